@@ -1,0 +1,9 @@
+// Stand-in for the component runtime's HandlesEventDispatching: what a form that runs event
+// handlers implements (Screen1 overrides both methods).
+package com.google.appinventor.components.runtime;
+
+public interface HandlesEventDispatching {
+   boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args);
+
+   void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args);
+}

@@ -1,0 +1,41 @@
+// Stand-in for Kawa's kawa.lib.lists: cons, reverse, and the car/cdr procedures.
+package kawa.lib;
+
+import gnu.expr.ModuleBody;
+import gnu.expr.ModuleMethod;
+import gnu.lists.LList;
+import gnu.lists.Pair;
+
+public class lists extends ModuleBody {
+   public static final lists $instance = new lists();
+   public static final ModuleMethod car = new ModuleMethod($instance, 1, "car", 4097);
+   public static final ModuleMethod cdr = new ModuleMethod($instance, 2, "cdr", 4097);
+   public static final ModuleMethod cadr = new ModuleMethod($instance, 3, "cadr", 4097);
+   public static final ModuleMethod caddr = new ModuleMethod($instance, 4, "caddr", 4097);
+   public static final ModuleMethod cadddr = new ModuleMethod($instance, 5, "cadddr", 4097);
+
+   public static Pair cons(Object car, Object cdr) {
+      return new Pair(car, cdr);
+   }
+
+   /** A new list of the same elements in reverse order. */
+   public static LList reverse(LList list) {
+      LList reversed = LList.Empty;
+      for (Object rest = list; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
+         reversed = new Pair(((Pair) rest).getCar(), reversed);
+      }
+      return reversed;
+   }
+
+   @Override
+   public Object apply1(ModuleMethod method, Object list) throws Throwable {
+      switch (method.selector) {
+      case 1: return ((Pair) list).getCar();
+      case 2: return ((Pair) list).getCdr();
+      case 3: return ((Pair) cdr.apply1(list)).getCar();
+      case 4: return cadr.apply1(cdr.apply1(list));
+      case 5: return caddr.apply1(cdr.apply1(list));
+      default: return super.apply1(method, list);
+      }
+   }
+}
