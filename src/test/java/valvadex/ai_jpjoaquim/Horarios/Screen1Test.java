@@ -39,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
@@ -57,8 +58,7 @@ public class Screen1Test {
    }
 
    private void network(boolean online) {
-      ConnectivityManager manager = (ConnectivityManager) org.robolectric.RuntimeEnvironment.getApplication()
-            .getSystemService(ConnectivityManager.class);
+      ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
       shadowOf(manager).setActiveNetworkInfo(online ? ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
             ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED) : null);
    }
@@ -136,6 +136,11 @@ public class Screen1Test {
    @Test
    public void openShowsTheSplashOnly() {
       start(true);
+      ViewGroup root = (ViewGroup) splash().getParent();
+      assertEquals("...", ((TextView) root.getChildAt(0)).getText().toString());
+      assertSame(splash(), root.getChildAt(1));
+      assertSame(alert(), root.getChildAt(2));
+      assertSame(viewer(), root.getChildAt(3));
       assertTrue(shows(splash()));
       assertFalse(shows(label("v2.3.2")));
       assertFalse(shows(alert()));

@@ -19,10 +19,6 @@ public abstract class AndroidViewComponent implements Component {
       container.$add(this);
    }
 
-   public View getView() {
-      return view;
-   }
-
    public void setComponentName(String name) {
       this.name = name;
    }

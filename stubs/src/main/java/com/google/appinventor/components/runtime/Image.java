@@ -8,20 +8,14 @@ import java.io.InputStream;
 
 public class Image extends AndroidViewComponent {
    private final ImageView image;
-   private String picture = "";
 
    public Image(ComponentContainer container) {
       super(container, new ImageView(container.$context()));
       image = (ImageView) view;
    }
 
-   public String Picture() {
-      return picture;
-   }
-
    /** An image file from the assets; one that cannot be read shows nothing. */
    public void Picture(String asset) {
-      picture = asset;
       try (InputStream in = image.getContext().getAssets().open(asset)) {
          image.setImageDrawable(Drawable.createFromStream(in, asset));
       } catch (IOException e) {
