@@ -277,8 +277,7 @@ public class runtime extends ModuleBody {
       if (value instanceof Boolean) {
          return (Boolean) value ? Boolean.TRUE : Boolean.FALSE;
       }
-      return value instanceof Integer || value instanceof Long || value instanceof Short || value instanceof Byte
-            ? IntNum.make(((Number) value).longValue()) : value;
+      return value instanceof Number ? number(value) : value;
    }
 
    /** The list's values each coerced by the types list; null when one can't be. */
