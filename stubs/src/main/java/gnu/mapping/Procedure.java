@@ -1,6 +1,9 @@
 // Stand-in for Kawa's gnu.mapping.Procedure: a callable value. A subclass overrides the arities
-// it takes; each fixed-arity call goes to applyN and applyN goes back by argument count.
+// it takes; each fixed-arity call goes to applyN and applyN goes back by argument count, to an
+// arity that the subclass overrides, or else is an arity error.
 package gnu.mapping;
+
+import java.util.Arrays;
 
 public abstract class Procedure {
    public Object apply0() throws Throwable {
@@ -24,13 +27,18 @@ public abstract class Procedure {
    }
 
    public Object applyN(Object[] args) throws Throwable {
+      Class<?>[] types = new Class<?>[args.length];
+      Arrays.fill(types, Object.class);
+      // A count above 4, or an arity that the subclass does not override, would only come back here.
+      if (args.length > 4 || getClass().getMethod("apply" + args.length, types).getDeclaringClass() == Procedure.class) {
+         throw new IllegalArgumentException("wrong number of arguments (" + args.length + ") to " + this);
+      }
       switch (args.length) {
       case 0: return apply0();
       case 1: return apply1(args[0]);
       case 2: return apply2(args[0], args[1]);
       case 3: return apply3(args[0], args[1], args[2]);
-      case 4: return apply4(args[0], args[1], args[2], args[3]);
-      default: throw new IllegalArgumentException("wrong number of arguments (" + args.length + ") to " + this);
+      default: return apply4(args[0], args[1], args[2], args[3]);
       }
    }
 }

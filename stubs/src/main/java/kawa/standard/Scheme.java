@@ -54,7 +54,10 @@ public class Scheme extends Language {
       if (a instanceof IntNum && b instanceof IntNum) {
          return ((IntNum) a).toBigInteger().compareTo(((IntNum) b).toBigInteger());
       }
-      return Double.compare(a.doubleValue(), b.doubleValue());
+      double x = a.doubleValue();
+      double y = b.doubleValue();
+      // -0.0 equals 0.0, and a NaN is ordered with nothing, so it compares as less.
+      return x > y ? 1 : x == y ? 0 : -1;
    }
 
    public static Scheme getInstance() {

@@ -107,7 +107,7 @@ public class runtime extends ModuleBody {
 
    /** The length characters of text from the 1-based start; a range that does not fit is a runtime error. */
    static String segment(String text, int start, int length) {
-      if (start < 1 || start > text.length() || length < 0 || start + length - 1 > text.length()) {
+      if (start < 1 || length < 0 || length > text.length() + 1 - start) {
          signalRuntimeError("Segment of \"" + text + "\" (length " + text.length() + ") from " + start + " for "
                + length + " characters is out of range", "Text Segment Error");
       }

@@ -44,19 +44,24 @@ public class Invoke extends Procedure {
       throw new RuntimeException("no public " + (construct ? "constructor of " + args[0] : "method " + args[1] + " of " + args[0].getClass().getName()) + " takes " + rest.length + " such arguments");
    }
 
-   /** Whether the arguments fit the parameters; a Symbol or other text given for a String parameter is passed as its text. */
+   /**
+    * Whether the arguments fit the parameters; only when they do, a Symbol or other text given for
+    * a String parameter is replaced by its text.
+    */
    private static boolean fits(Executable executable, Object[] args) {
       Class<?>[] types = executable.getParameterTypes();
       if (types.length != args.length) {
          return false;
       }
+      Object[] values = args.clone();
       for (int i = 0; i < types.length; i++) {
-         if (types[i] == String.class && (args[i] instanceof Symbol || args[i] instanceof CharSequence)) {
-            args[i] = args[i].toString();
-         } else if (args[i] != null && !wrap(types[i]).isInstance(args[i])) {
+         if (types[i] == String.class && (values[i] instanceof Symbol || values[i] instanceof CharSequence)) {
+            values[i] = values[i].toString();
+         } else if (values[i] != null && !wrap(types[i]).isInstance(values[i])) {
             return false;
          }
       }
+      System.arraycopy(values, 0, args, 0, args.length);
       return true;
    }
 
