@@ -161,8 +161,8 @@ public class Screen1 extends Form implements Runnable {
    static final SimpleSymbol addToFormEnvironmentSym;
    static final SimpleSymbol androidLogFormSym;
    static final SimpleSymbol getSimpleNameSym;
-   static final FString activityStarterClassA;
-   static final FString activityStarterClassB;
+   static final FString activityBrowserClass;
+   static final FString activityBrowserReplClass;
    static final SimpleSymbol webViewStringChangeSym;
    static final SimpleSymbol wbvWebViewStringChangeSym;
    static final SimpleSymbol startActivitySym;
@@ -179,29 +179,29 @@ public class Screen1 extends Form implements Runnable {
    static final SimpleSymbol wbvPageLoadedSym;
    static final PairWithPosition runJavaScriptPos;
    static final SimpleSymbol runJavaScriptSym;
-   static final FString webViewerClassA;
+   static final FString wbvClass;
    static final SimpleSymbol promptPermissionSym;
    static final SimpleSymbol ignoreSslErrorsSym;
-   static final FString webViewerClassB;
-   static final FString vaClassA;
+   static final FString wbvReplClass;
+   static final FString vaWebviewerClass;
    static final IntNum whiteColorB;
-   static final FString vaClassB;
-   static final FString labelClassA;
+   static final FString vaWebviewerReplClass;
+   static final FString lblAlertaClass;
    static final IntNum intArrNeg1A;
    static final IntNum size20;
    static final IntNum size16;
    static final SimpleSymbol fontSizeSym;
    static final SimpleSymbol lblAlertaSym;
-   static final FString labelClassB;
-   static final FString imageClassA;
+   static final FString lblAlertaReplClass;
+   static final FString imgAlertaClass;
    static final IntNum widthMinus1050;
    static final IntNum heightMinus1030;
    static final SimpleSymbol imgAlertaSym;
-   static final FString imageClassB;
-   static final FString vaClassC;
+   static final FString imgAlertaReplClass;
+   static final FString vaAlertaClass;
    static final IntNum whiteColor;
-   static final FString vaClassD;
-   static final FString labelClassC;
+   static final FString vaAlertaReplClass;
+   static final FString lblVersaoClass;
    static final IntNum textColorArrB;
    static final SimpleSymbol textColorSym;
    static final IntNum oneInt;
@@ -210,30 +210,30 @@ public class Screen1 extends Form implements Runnable {
    static final SimpleSymbol fontTypefaceSym;
    static final SimpleSymbol fontBoldSym;
    static final SimpleSymbol lblVersaoSym;
-   static final FString labelClassD;
-   static final FString imageClassC;
+   static final FString lblVersaoReplClass;
+   static final FString imgInicioClass;
    static final IntNum widthMinus1100;
    static final SimpleSymbol pictureSym;
    static final IntNum heightMinus1030B;
    static final SimpleSymbol imgInicioSym;
-   static final FString imageClassD;
-   static final FString vaClassE;
+   static final FString imgInicioReplClass;
+   static final FString vaInicioClass;
    static final IntNum minusTwo;
    static final IntNum whiteColorC;
    static final IntNum twoInt;
    static final SimpleSymbol alignVerticalSym;
-   static final FString vaClassF;
-   static final FString labelClassE;
+   static final FString vaInicioReplClass;
+   static final FString lblAuxClass;
    static final SimpleSymbol textPropSym;
    static final SimpleSymbol lblAuxSym;
-   static final FString labelClassF;
-   static final FString notifierClassA;
+   static final FString lblAuxReplClass;
+   static final FString alertatInfoClass;
    static final SimpleSymbol alertatInfoSym;
-   static final FString notifierClassB;
-   static final FString getApiLevelClassA;
-   static final FString getApiLevelClassB;
-   static final FString netConnectedClassA;
-   static final FString netConnectedClassB;
+   static final FString alertatInfoReplClass;
+   static final FString apiVersaoClass;
+   static final FString apiVersaoReplClass;
+   static final FString netConneccaoClass;
+   static final FString netConneccaoReplClass;
    static final SimpleSymbol clockInicioTimerSym;
    static final PairWithPosition goToUrlPosB;
    static final SimpleSymbol vaInicioSym;
@@ -243,13 +243,13 @@ public class Screen1 extends Form implements Runnable {
    static final IntNum twentyThree;
    static final SimpleSymbol sdkVersionSym;
    static final SimpleSymbol apiVersaoSym;
-   static final FString clockClassA;
+   static final FString clockInicioClass;
    static final SimpleSymbol timerAlwaysFiresSym;
    static final SimpleSymbol clockInicioSym;
-   static final FString clockClassB;
-   static final FString statusBarClassA;
+   static final FString clockInicioReplClass;
+   static final FString statusBarClass;
    static final SimpleSymbol statusBarSym;
-   static final FString statusBarClassB;
+   static final FString statusBarReplClass;
    static final SimpleSymbol timerSym;
    static final SimpleSymbol clockRedeTimerSym;
    static final SimpleSymbol booleanSym;
@@ -264,12 +264,12 @@ public class Screen1 extends Form implements Runnable {
    static final SimpleSymbol currentUrlSym;
    static final SimpleSymbol haveNetworkSym;
    static final SimpleSymbol netConneccaoSym;
-   static final FString clockClassC;
+   static final FString clockRedeClass;
    static final IntNum fiveHundred;
    static final SimpleSymbol timerIntervalSym;
    static final SimpleSymbol timerEnabledSym;
    static final SimpleSymbol clockRedeSym;
-   static final FString clockClassD;
+   static final FString clockRedeReplClass;
    static final SimpleSymbol versionNameSym;
    static final IntNum nine;
    static final SimpleSymbol versionCodeSym;
@@ -355,8 +355,8 @@ public class Screen1 extends Form implements Runnable {
          addToFormEnvironmentSym = (SimpleSymbol) new SimpleSymbol("add-to-form-environment").readResolve();
          androidLogFormSym = (SimpleSymbol) new SimpleSymbol("android-log-form").readResolve();
          getSimpleNameSym = (SimpleSymbol) new SimpleSymbol("get-simple-name").readResolve();
-         activityStarterClassA = new FString("com.google.appinventor.components.runtime.ActivityStarter");
-         activityStarterClassB = new FString("com.google.appinventor.components.runtime.ActivityStarter");
+         activityBrowserClass = new FString("com.google.appinventor.components.runtime.ActivityStarter");
+         activityBrowserReplClass = new FString("com.google.appinventor.components.runtime.ActivityStarter");
          webViewStringChangeSym = (SimpleSymbol) new SimpleSymbol("WebViewStringChange").readResolve();
          wbvWebViewStringChangeSym = (SimpleSymbol) new SimpleSymbol("wbvHorarios$WebViewStringChange").readResolve();
          startActivitySym = (SimpleSymbol) new SimpleSymbol("StartActivity").readResolve();
@@ -391,16 +391,16 @@ public class Screen1 extends Form implements Runnable {
                "/tmp/1764353048160_5304426705244392448-0/youngandroidproject/../src/valvadex/ai_appuser/Horarios/Screen1.yail",
                864430);
          runJavaScriptSym = (SimpleSymbol) new SimpleSymbol("RunJavaScript").readResolve();
-         webViewerClassA = new FString("com.google.appinventor.components.runtime.WebViewer");
+         wbvClass = new FString("com.google.appinventor.components.runtime.WebViewer");
          promptPermissionSym = (SimpleSymbol) new SimpleSymbol("PromptforPermission").readResolve();
          ignoreSslErrorsSym = (SimpleSymbol) new SimpleSymbol("IgnoreSslErrors").readResolve();
-         webViewerClassB = new FString("com.google.appinventor.components.runtime.WebViewer");
-         vaClassA = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
+         wbvReplClass = new FString("com.google.appinventor.components.runtime.WebViewer");
+         vaWebviewerClass = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
          // whiteColorB, whiteColor and whiteColorC hold the same value, 16777215, one for each of
          // three arrangements.
          whiteColorB = IntNum.make(16777215);
-         vaClassB = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
-         labelClassA = new FString("com.google.appinventor.components.runtime.Label");
+         vaWebviewerReplClass = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
+         lblAlertaClass = new FString("com.google.appinventor.components.runtime.Label");
          // IntNum.make(int[]) reads the words low word first as two's complement. A low word of -1
          // with a zero high word gives 4294967295, not -1; the zero word keeps the value positive.
          int[] lblAlertaColorWords = new int[2];
@@ -410,16 +410,16 @@ public class Screen1 extends Form implements Runnable {
          size16 = IntNum.make(16);
          fontSizeSym = (SimpleSymbol) new SimpleSymbol("FontSize").readResolve();
          lblAlertaSym = (SimpleSymbol) new SimpleSymbol("lblAlerta").readResolve();
-         labelClassB = new FString("com.google.appinventor.components.runtime.Label");
-         imageClassA = new FString("com.google.appinventor.components.runtime.Image");
+         lblAlertaReplClass = new FString("com.google.appinventor.components.runtime.Label");
+         imgAlertaClass = new FString("com.google.appinventor.components.runtime.Image");
          widthMinus1050 = IntNum.make(-1050);
          heightMinus1030 = IntNum.make(-1030);
          imgAlertaSym = (SimpleSymbol) new SimpleSymbol("imgAlerta").readResolve();
-         imageClassB = new FString("com.google.appinventor.components.runtime.Image");
-         vaClassC = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
+         imgAlertaReplClass = new FString("com.google.appinventor.components.runtime.Image");
+         vaAlertaClass = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
          whiteColor = IntNum.make(16777215);
-         vaClassD = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
-         labelClassC = new FString("com.google.appinventor.components.runtime.Label");
+         vaAlertaReplClass = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
+         lblVersaoClass = new FString("com.google.appinventor.components.runtime.Label");
          int[] lblVersaoColorWords = new int[2];
          lblVersaoColorWords[0] = -1;
          textColorArrB = IntNum.make(lblVersaoColorWords);
@@ -430,30 +430,30 @@ public class Screen1 extends Form implements Runnable {
          fontTypefaceSym = (SimpleSymbol) new SimpleSymbol("FontTypeface").readResolve();
          fontBoldSym = (SimpleSymbol) new SimpleSymbol("FontBold").readResolve();
          lblVersaoSym = (SimpleSymbol) new SimpleSymbol("lblVersao").readResolve();
-         labelClassD = new FString("com.google.appinventor.components.runtime.Label");
-         imageClassC = new FString("com.google.appinventor.components.runtime.Image");
+         lblVersaoReplClass = new FString("com.google.appinventor.components.runtime.Label");
+         imgInicioClass = new FString("com.google.appinventor.components.runtime.Image");
          widthMinus1100 = IntNum.make(-1100);
          pictureSym = (SimpleSymbol) new SimpleSymbol("Picture").readResolve();
          heightMinus1030B = IntNum.make(-1030);
          imgInicioSym = (SimpleSymbol) new SimpleSymbol("imgInicio").readResolve();
-         imageClassD = new FString("com.google.appinventor.components.runtime.Image");
-         vaClassE = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
+         imgInicioReplClass = new FString("com.google.appinventor.components.runtime.Image");
+         vaInicioClass = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
          minusTwo = IntNum.make(-2);
          whiteColorC = IntNum.make(16777215);
          twoInt = IntNum.make(2);
          alignVerticalSym = (SimpleSymbol) new SimpleSymbol("AlignVertical").readResolve();
-         vaClassF = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
-         labelClassE = new FString("com.google.appinventor.components.runtime.Label");
+         vaInicioReplClass = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
+         lblAuxClass = new FString("com.google.appinventor.components.runtime.Label");
          textPropSym = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
          lblAuxSym = (SimpleSymbol) new SimpleSymbol("lblAux").readResolve();
-         labelClassF = new FString("com.google.appinventor.components.runtime.Label");
-         notifierClassA = new FString("com.google.appinventor.components.runtime.Notifier");
+         lblAuxReplClass = new FString("com.google.appinventor.components.runtime.Label");
+         alertatInfoClass = new FString("com.google.appinventor.components.runtime.Notifier");
          alertatInfoSym = (SimpleSymbol) new SimpleSymbol("alertatInfo").readResolve();
-         notifierClassB = new FString("com.google.appinventor.components.runtime.Notifier");
-         getApiLevelClassA = new FString("de.bodymindpower.GetApiLevel.GetApiLevel");
-         getApiLevelClassB = new FString("de.bodymindpower.GetApiLevel.GetApiLevel");
-         netConnectedClassA = new FString("co.com.netConnected.netConnected");
-         netConnectedClassB = new FString("co.com.netConnected.netConnected");
+         alertatInfoReplClass = new FString("com.google.appinventor.components.runtime.Notifier");
+         apiVersaoClass = new FString("de.bodymindpower.GetApiLevel.GetApiLevel");
+         apiVersaoReplClass = new FString("de.bodymindpower.GetApiLevel.GetApiLevel");
+         netConneccaoClass = new FString("co.com.netConnected.netConnected");
+         netConneccaoReplClass = new FString("co.com.netConnected.netConnected");
          clockInicioTimerSym = (SimpleSymbol) new SimpleSymbol("clockInicio$Timer").readResolve();
          goToUrlPosB = PairWithPosition.make(textSym, LList.Empty,
                "/tmp/1764353048160_5304426705244392448-0/youngandroidproject/../src/valvadex/ai_appuser/Horarios/Screen1.yail",
@@ -472,13 +472,13 @@ public class Screen1 extends Form implements Runnable {
          twentyThree = IntNum.make(23);
          sdkVersionSym = (SimpleSymbol) new SimpleSymbol("SdkVersion").readResolve();
          apiVersaoSym = (SimpleSymbol) new SimpleSymbol("apiVersao").readResolve();
-         clockClassA = new FString("com.google.appinventor.components.runtime.Clock");
+         clockInicioClass = new FString("com.google.appinventor.components.runtime.Clock");
          timerAlwaysFiresSym = (SimpleSymbol) new SimpleSymbol("TimerAlwaysFires").readResolve();
          clockInicioSym = (SimpleSymbol) new SimpleSymbol("clockInicio").readResolve();
-         clockClassB = new FString("com.google.appinventor.components.runtime.Clock");
-         statusBarClassA = new FString("com.SalmanDev.StatusBarTools.StatusBarTools");
+         clockInicioReplClass = new FString("com.google.appinventor.components.runtime.Clock");
+         statusBarClass = new FString("com.SalmanDev.StatusBarTools.StatusBarTools");
          statusBarSym = (SimpleSymbol) new SimpleSymbol("statusBar").readResolve();
-         statusBarClassB = new FString("com.SalmanDev.StatusBarTools.StatusBarTools");
+         statusBarReplClass = new FString("com.SalmanDev.StatusBarTools.StatusBarTools");
          timerSym = (SimpleSymbol) new SimpleSymbol("Timer").readResolve();
          clockRedeTimerSym = (SimpleSymbol) new SimpleSymbol("clockRede$Timer").readResolve();
          booleanSym = (SimpleSymbol) new SimpleSymbol("boolean").readResolve();
@@ -504,12 +504,12 @@ public class Screen1 extends Form implements Runnable {
          currentUrlSym = (SimpleSymbol) new SimpleSymbol("CurrentUrl").readResolve();
          haveNetworkSym = (SimpleSymbol) new SimpleSymbol("haveNetworkConnection").readResolve();
          netConneccaoSym = (SimpleSymbol) new SimpleSymbol("netConneccao").readResolve();
-         clockClassC = new FString("com.google.appinventor.components.runtime.Clock");
+         clockRedeClass = new FString("com.google.appinventor.components.runtime.Clock");
          fiveHundred = IntNum.make(500);
          timerIntervalSym = (SimpleSymbol) new SimpleSymbol("TimerInterval").readResolve();
          timerEnabledSym = (SimpleSymbol) new SimpleSymbol("TimerEnabled").readResolve();
          clockRedeSym = (SimpleSymbol) new SimpleSymbol("clockRede").readResolve();
-         clockClassD = new FString("com.google.appinventor.components.runtime.Clock");
+         clockRedeReplClass = new FString("com.google.appinventor.components.runtime.Clock");
          versionNameSym = (SimpleSymbol) new SimpleSymbol("VersionName").readResolve();
          nine = IntNum.make(9);
          versionCodeSym = (SimpleSymbol) new SimpleSymbol("VersionCode").readResolve();
@@ -841,12 +841,12 @@ public class Screen1 extends Form implements Runnable {
       // keyed on the component name.
       this.clockRede = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(Screen1.screenSym, Screen1.clockClassD, Screen1.clockRedeSym, Screen1.clockRedeReplThunk), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(Screen1.screenSym, Screen1.clockRedeReplClass, Screen1.clockRedeSym, Screen1.clockRedeReplThunk), $result);
       } else {
          // Entries record the container, class name, component name and property thunk. A
          // container must be declared before anything placed in it, because $define creates
          // components in declaration order and looks each container up as it goes.
-         this.addToComponents(Screen1.screenSym, Screen1.clockClassC, Screen1.clockRedeSym, Screen1.clockRedeThunk);
+         this.addToComponents(Screen1.screenSym, Screen1.clockRedeClass, Screen1.clockRedeSym, Screen1.clockRedeThunk);
       }
 
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -869,16 +869,16 @@ public class Screen1 extends Form implements Runnable {
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
          // Boolean.FALSE in the thunk slot marks a component with no designer properties, so
          // $define skips its property step.
-         Values.writeValues(runtime.addComponentWithinRepl(Screen1.screenSym, Screen1.statusBarClassB, Screen1.statusBarSym, Boolean.FALSE), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(Screen1.screenSym, Screen1.statusBarReplClass, Screen1.statusBarSym, Boolean.FALSE), $result);
       } else {
-         this.addToComponents(Screen1.screenSym, Screen1.statusBarClassA, Screen1.statusBarSym, Boolean.FALSE);
+         this.addToComponents(Screen1.screenSym, Screen1.statusBarClass, Screen1.statusBarSym, Boolean.FALSE);
       }
 
       this.clockInicio = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(Screen1.screenSym, Screen1.clockClassB, Screen1.clockInicioSym, Screen1.clockInicioReplThunk), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(Screen1.screenSym, Screen1.clockInicioReplClass, Screen1.clockInicioSym, Screen1.clockInicioReplThunk), $result);
       } else {
-         this.addToComponents(Screen1.screenSym, Screen1.clockClassA, Screen1.clockInicioSym, Screen1.clockInicioThunk);
+         this.addToComponents(Screen1.screenSym, Screen1.clockInicioClass, Screen1.clockInicioSym, Screen1.clockInicioThunk);
       }
 
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -895,90 +895,90 @@ public class Screen1 extends Form implements Runnable {
 
       this.netConneccao = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(Screen1.screenSym, Screen1.netConnectedClassB, Screen1.netConneccaoSym, Boolean.FALSE), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(Screen1.screenSym, Screen1.netConneccaoReplClass, Screen1.netConneccaoSym, Boolean.FALSE), $result);
       } else {
-         this.addToComponents(Screen1.screenSym, Screen1.netConnectedClassA, Screen1.netConneccaoSym, Boolean.FALSE);
+         this.addToComponents(Screen1.screenSym, Screen1.netConneccaoClass, Screen1.netConneccaoSym, Boolean.FALSE);
       }
 
       this.apiVersao = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(Screen1.screenSym, Screen1.getApiLevelClassB, Screen1.apiVersaoSym, Boolean.FALSE), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(Screen1.screenSym, Screen1.apiVersaoReplClass, Screen1.apiVersaoSym, Boolean.FALSE), $result);
       } else {
-         this.addToComponents(Screen1.screenSym, Screen1.getApiLevelClassA, Screen1.apiVersaoSym, Boolean.FALSE);
+         this.addToComponents(Screen1.screenSym, Screen1.apiVersaoClass, Screen1.apiVersaoSym, Boolean.FALSE);
       }
 
       this.alertatInfo = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(Screen1.screenSym, Screen1.notifierClassB, Screen1.alertatInfoSym, Boolean.FALSE), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(Screen1.screenSym, Screen1.alertatInfoReplClass, Screen1.alertatInfoSym, Boolean.FALSE), $result);
       } else {
-         this.addToComponents(Screen1.screenSym, Screen1.notifierClassA, Screen1.alertatInfoSym, Boolean.FALSE);
+         this.addToComponents(Screen1.screenSym, Screen1.alertatInfoClass, Screen1.alertatInfoSym, Boolean.FALSE);
       }
 
       this.lblAux = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(Screen1.screenSym, Screen1.labelClassF, Screen1.lblAuxSym, Screen1.lblAuxReplThunk), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(Screen1.screenSym, Screen1.lblAuxReplClass, Screen1.lblAuxSym, Screen1.lblAuxReplThunk), $result);
       } else {
-         this.addToComponents(Screen1.screenSym, Screen1.labelClassE, Screen1.lblAuxSym, Screen1.lblAuxThunk);
+         this.addToComponents(Screen1.screenSym, Screen1.lblAuxClass, Screen1.lblAuxSym, Screen1.lblAuxThunk);
       }
 
       this.vaInicio = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(Screen1.screenSym, Screen1.vaClassF, Screen1.vaInicioSym, Screen1.vaInicioReplThunk), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(Screen1.screenSym, Screen1.vaInicioReplClass, Screen1.vaInicioSym, Screen1.vaInicioReplThunk), $result);
       } else {
-         this.addToComponents(Screen1.screenSym, Screen1.vaClassE, Screen1.vaInicioSym, Screen1.vaInicioThunk);
+         this.addToComponents(Screen1.screenSym, Screen1.vaInicioClass, Screen1.vaInicioSym, Screen1.vaInicioThunk);
       }
 
       this.imgInicio = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
          // imgInicio and lblVersao go inside vaInicio, which is queued above, so it is already
          // bound when they are created.
-         Values.writeValues(runtime.addComponentWithinRepl(Screen1.vaInicioSym, Screen1.imageClassD, Screen1.imgInicioSym, Screen1.imgInicioReplThunk), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(Screen1.vaInicioSym, Screen1.imgInicioReplClass, Screen1.imgInicioSym, Screen1.imgInicioReplThunk), $result);
       } else {
-         this.addToComponents(Screen1.vaInicioSym, Screen1.imageClassC, Screen1.imgInicioSym, Screen1.imgInicioThunk);
+         this.addToComponents(Screen1.vaInicioSym, Screen1.imgInicioClass, Screen1.imgInicioSym, Screen1.imgInicioThunk);
       }
 
       this.lblVersao = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(Screen1.vaInicioSym, Screen1.labelClassD, Screen1.lblVersaoSym, Screen1.lblVersaoReplThunk), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(Screen1.vaInicioSym, Screen1.lblVersaoReplClass, Screen1.lblVersaoSym, Screen1.lblVersaoReplThunk), $result);
       } else {
-         this.addToComponents(Screen1.vaInicioSym, Screen1.labelClassC, Screen1.lblVersaoSym, Screen1.lblVersaoThunk);
+         this.addToComponents(Screen1.vaInicioSym, Screen1.lblVersaoClass, Screen1.lblVersaoSym, Screen1.lblVersaoThunk);
       }
 
       this.vaAlerta = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(Screen1.screenSym, Screen1.vaClassD, Screen1.vaAlertaSym, Screen1.vaAlertaReplThunk), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(Screen1.screenSym, Screen1.vaAlertaReplClass, Screen1.vaAlertaSym, Screen1.vaAlertaReplThunk), $result);
       } else {
-         this.addToComponents(Screen1.screenSym, Screen1.vaClassC, Screen1.vaAlertaSym, Screen1.vaAlertaThunk);
+         this.addToComponents(Screen1.screenSym, Screen1.vaAlertaClass, Screen1.vaAlertaSym, Screen1.vaAlertaThunk);
       }
 
       this.imgAlerta = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
          // imgAlerta and lblAlerta are placed in vaAlerta, which must stay declared before them.
-         Values.writeValues(runtime.addComponentWithinRepl(Screen1.vaAlertaSym, Screen1.imageClassB, Screen1.imgAlertaSym, Screen1.imgAlertaReplThunk), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(Screen1.vaAlertaSym, Screen1.imgAlertaReplClass, Screen1.imgAlertaSym, Screen1.imgAlertaReplThunk), $result);
       } else {
-         this.addToComponents(Screen1.vaAlertaSym, Screen1.imageClassA, Screen1.imgAlertaSym, Screen1.imgAlertaThunk);
+         this.addToComponents(Screen1.vaAlertaSym, Screen1.imgAlertaClass, Screen1.imgAlertaSym, Screen1.imgAlertaThunk);
       }
 
       this.lblAlerta = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(Screen1.vaAlertaSym, Screen1.labelClassB, Screen1.lblAlertaSym, Screen1.lblAlertaReplThunk), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(Screen1.vaAlertaSym, Screen1.lblAlertaReplClass, Screen1.lblAlertaSym, Screen1.lblAlertaReplThunk), $result);
       } else {
-         this.addToComponents(Screen1.vaAlertaSym, Screen1.labelClassA, Screen1.lblAlertaSym, Screen1.lblAlertaThunk);
+         this.addToComponents(Screen1.vaAlertaSym, Screen1.lblAlertaClass, Screen1.lblAlertaSym, Screen1.lblAlertaThunk);
       }
 
       this.vaWebviewer = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(Screen1.screenSym, Screen1.vaClassB, Screen1.vaWebviewerSym, Screen1.vaWebviewerReplThunk), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(Screen1.screenSym, Screen1.vaWebviewerReplClass, Screen1.vaWebviewerSym, Screen1.vaWebviewerReplThunk), $result);
       } else {
-         this.addToComponents(Screen1.screenSym, Screen1.vaClassA, Screen1.vaWebviewerSym, Screen1.vaWebviewerThunk);
+         this.addToComponents(Screen1.screenSym, Screen1.vaWebviewerClass, Screen1.vaWebviewerSym, Screen1.vaWebviewerThunk);
       }
 
       this.wbvHorarios = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
          // wbvHorarios is placed in vaWebviewer, which must stay declared before it.
-         Values.writeValues(runtime.addComponentWithinRepl(Screen1.vaWebviewerSym, Screen1.webViewerClassB, Screen1.wbvSym, Screen1.wbvReplThunk), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(Screen1.vaWebviewerSym, Screen1.wbvReplClass, Screen1.wbvSym, Screen1.wbvReplThunk), $result);
       } else {
-         this.addToComponents(Screen1.vaWebviewerSym, Screen1.webViewerClassA, Screen1.wbvSym, Screen1.wbvThunk);
+         this.addToComponents(Screen1.vaWebviewerSym, Screen1.wbvClass, Screen1.wbvSym, Screen1.wbvThunk);
       }
 
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -1011,9 +1011,9 @@ public class Screen1 extends Form implements Runnable {
 
       this.ActivityBrowser = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(Screen1.screenSym, Screen1.activityStarterClassB, Screen1.activityBrowserSym, Boolean.FALSE), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(Screen1.screenSym, Screen1.activityBrowserReplClass, Screen1.activityBrowserSym, Boolean.FALSE), $result);
       } else {
-         this.addToComponents(Screen1.screenSym, Screen1.activityStarterClassA, Screen1.activityBrowserSym, Boolean.FALSE);
+         this.addToComponents(Screen1.screenSym, Screen1.activityBrowserClass, Screen1.activityBrowserSym, Boolean.FALSE);
       }
 
       runtime.initRuntime();
