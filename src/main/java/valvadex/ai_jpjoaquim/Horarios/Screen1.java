@@ -295,34 +295,34 @@ public class Screen1 extends Form implements Runnable {
    static final IntNum accentColorArr;
    static final SimpleSymbol accentColorSym;
    static final SimpleSymbol aboutScreenSym;
-   static final PairWithPosition srcPos39;
-   static final PairWithPosition srcPos38;
-   static final PairWithPosition srcPos37;
-   static final PairWithPosition srcPos36;
-   static final PairWithPosition srcPos35;
-   static final PairWithPosition srcPos34;
-   static final PairWithPosition srcPos33;
-   static final PairWithPosition srcPos32;
-   static final PairWithPosition srcPos31;
-   static final PairWithPosition srcPos30;
-   static final PairWithPosition srcPos29;
-   static final PairWithPosition srcPos28;
-   static final PairWithPosition srcPos27;
-   static final PairWithPosition srcPos26;
-   static final PairWithPosition srcPos25;
-   static final PairWithPosition srcPos24;
-   static final PairWithPosition srcPos23;
-   static final PairWithPosition srcPos22;
-   static final PairWithPosition srcPos21;
-   static final PairWithPosition srcPos20;
-   static final PairWithPosition srcPos19;
-   static final PairWithPosition srcPos18;
-   static final PairWithPosition srcPos17;
-   static final PairWithPosition srcPos16;
-   static final PairWithPosition srcPos15;
-   static final PairWithPosition srcPos14;
-   static final PairWithPosition srcPos13;
-   static final PairWithPosition srcPos12;
+   static final PairWithPosition opcaoSegmentPos;
+   static final PairWithPosition valueLengthMinusPos;
+   static final PairWithPosition openTagEndPlusPos;
+   static final PairWithPosition openTagLengthAgainPos;
+   static final PairWithPosition openTagLengthJoinAgainPos;
+   static final PairWithPosition openTagStartsAtAgainPos;
+   static final PairWithPosition openTagJoinAgainPos;
+   static final PairWithPosition closeTagStartsAtPos;
+   static final PairWithPosition closeTagJoinPos;
+   static final PairWithPosition valueStartPlusPos;
+   static final PairWithPosition openTagLengthPos;
+   static final PairWithPosition openTagLengthJoinPos;
+   static final PairWithPosition openTagStartsAtPos;
+   static final PairWithPosition openTagJoinPos;
+   static final PairWithPosition opcaoSegmentReplPos;
+   static final PairWithPosition valueLengthMinusReplPos;
+   static final PairWithPosition openTagEndPlusReplPos;
+   static final PairWithPosition openTagLengthAgainReplPos;
+   static final PairWithPosition openTagLengthJoinAgainReplPos;
+   static final PairWithPosition openTagStartsAtAgainReplPos;
+   static final PairWithPosition openTagJoinAgainReplPos;
+   static final PairWithPosition closeTagStartsAtReplPos;
+   static final PairWithPosition closeTagJoinReplPos;
+   static final PairWithPosition valueStartPlusReplPos;
+   static final PairWithPosition openTagLengthReplPos;
+   static final PairWithPosition openTagLengthJoinReplPos;
+   static final PairWithPosition openTagStartsAtReplPos;
+   static final PairWithPosition openTagJoinReplPos;
    static final SimpleSymbol opcaoSym;
    static final SimpleSymbol webViewStringSym;
    static final SimpleSymbol obtemOpcaoSym;
@@ -546,7 +546,7 @@ public class Screen1 extends Form implements Runnable {
          accentColorArr = IntNum.make(accentColorWords);
          accentColorSym = (SimpleSymbol) new SimpleSymbol("AccentColor").readResolve();
          aboutScreenSym = (SimpleSymbol) new SimpleSymbol("AboutScreen").readResolve();
-         srcPos39 = PairWithPosition.make(textSym,
+         opcaoSegmentPos = PairWithPosition.make(textSym,
                PairWithPosition.make(numberSym,
                PairWithPosition.make(numberSym, LList.Empty,
                "/tmp/1764353048160_5304426705244392448-0/youngandroidproject/../src/valvadex/ai_appuser/Horarios/Screen1.yail",
@@ -555,22 +555,22 @@ public class Screen1 extends Form implements Runnable {
                46502),
                "/tmp/1764353048160_5304426705244392448-0/youngandroidproject/../src/valvadex/ai_appuser/Horarios/Screen1.yail",
                46496);
-         srcPos38 = PairWithPosition.make(numberSym,
+         valueLengthMinusPos = PairWithPosition.make(numberSym,
                PairWithPosition.make(numberSym, LList.Empty,
                "/tmp/1764353048160_5304426705244392448-0/youngandroidproject/../src/valvadex/ai_appuser/Horarios/Screen1.yail",
                46481),
                "/tmp/1764353048160_5304426705244392448-0/youngandroidproject/../src/valvadex/ai_appuser/Horarios/Screen1.yail",
                46473);
-         srcPos37 = PairWithPosition.make(numberSym,
+         openTagEndPlusPos = PairWithPosition.make(numberSym,
                PairWithPosition.make(numberSym, LList.Empty,
                "/tmp/1764353048160_5304426705244392448-0/youngandroidproject/../src/valvadex/ai_appuser/Horarios/Screen1.yail",
                46457),
                "/tmp/1764353048160_5304426705244392448-0/youngandroidproject/../src/valvadex/ai_appuser/Horarios/Screen1.yail",
                46449);
-         srcPos36 = PairWithPosition.make(textSym, LList.Empty,
+         openTagLengthAgainPos = PairWithPosition.make(textSym, LList.Empty,
                "/tmp/1764353048160_5304426705244392448-0/youngandroidproject/../src/valvadex/ai_appuser/Horarios/Screen1.yail",
                46429);
-         srcPos35 = PairWithPosition.make(textSym,
+         openTagLengthJoinAgainPos = PairWithPosition.make(textSym,
                PairWithPosition.make(textSym,
                PairWithPosition.make(textSym, LList.Empty,
                "/tmp/1764353048160_5304426705244392448-0/youngandroidproject/../src/valvadex/ai_appuser/Horarios/Screen1.yail",
@@ -579,13 +579,13 @@ public class Screen1 extends Form implements Runnable {
                46407),
                "/tmp/1764353048160_5304426705244392448-0/youngandroidproject/../src/valvadex/ai_appuser/Horarios/Screen1.yail",
                46401);
-         srcPos34 = PairWithPosition.make(textSym,
+         openTagStartsAtAgainPos = PairWithPosition.make(textSym,
                PairWithPosition.make(textSym, LList.Empty,
                "/tmp/1764353048160_5304426705244392448-0/youngandroidproject/../src/valvadex/ai_appuser/Horarios/Screen1.yail",
                46238),
                "/tmp/1764353048160_5304426705244392448-0/youngandroidproject/../src/valvadex/ai_appuser/Horarios/Screen1.yail",
                46232);
-         srcPos33 = PairWithPosition.make(textSym,
+         openTagJoinAgainPos = PairWithPosition.make(textSym,
                PairWithPosition.make(textSym,
                PairWithPosition.make(textSym, LList.Empty,
                "/tmp/1764353048160_5304426705244392448-0/youngandroidproject/../src/valvadex/ai_appuser/Horarios/Screen1.yail",
@@ -594,13 +594,13 @@ public class Screen1 extends Form implements Runnable {
                46210),
                "/tmp/1764353048160_5304426705244392448-0/youngandroidproject/../src/valvadex/ai_appuser/Horarios/Screen1.yail",
                46204);
-         srcPos32 = PairWithPosition.make(textSym,
+         closeTagStartsAtPos = PairWithPosition.make(textSym,
                PairWithPosition.make(textSym, LList.Empty,
                "/tmp/1764353048160_5304426705244392448-0/youngandroidproject/../src/valvadex/ai_appuser/Horarios/Screen1.yail",
                45952),
                "/tmp/1764353048160_5304426705244392448-0/youngandroidproject/../src/valvadex/ai_appuser/Horarios/Screen1.yail",
                45946);
-         srcPos31 = PairWithPosition.make(textSym,
+         closeTagJoinPos = PairWithPosition.make(textSym,
                PairWithPosition.make(textSym,
                PairWithPosition.make(textSym, LList.Empty,
                "/tmp/1764353048160_5304426705244392448-0/youngandroidproject/../src/valvadex/ai_appuser/Horarios/Screen1.yail",
@@ -609,16 +609,16 @@ public class Screen1 extends Form implements Runnable {
                45924),
                "/tmp/1764353048160_5304426705244392448-0/youngandroidproject/../src/valvadex/ai_appuser/Horarios/Screen1.yail",
                45918);
-         srcPos30 = PairWithPosition.make(numberSym,
+         valueStartPlusPos = PairWithPosition.make(numberSym,
                PairWithPosition.make(numberSym, LList.Empty,
                "/tmp/1764353048160_5304426705244392448-0/youngandroidproject/../src/valvadex/ai_appuser/Horarios/Screen1.yail",
                45671),
                "/tmp/1764353048160_5304426705244392448-0/youngandroidproject/../src/valvadex/ai_appuser/Horarios/Screen1.yail",
                45663);
-         srcPos29 = PairWithPosition.make(textSym, LList.Empty,
+         openTagLengthPos = PairWithPosition.make(textSym, LList.Empty,
                "/tmp/1764353048160_5304426705244392448-0/youngandroidproject/../src/valvadex/ai_appuser/Horarios/Screen1.yail",
                45643);
-         srcPos28 = PairWithPosition.make(textSym,
+         openTagLengthJoinPos = PairWithPosition.make(textSym,
                PairWithPosition.make(textSym,
                PairWithPosition.make(textSym, LList.Empty,
                "/tmp/1764353048160_5304426705244392448-0/youngandroidproject/../src/valvadex/ai_appuser/Horarios/Screen1.yail",
@@ -627,13 +627,13 @@ public class Screen1 extends Form implements Runnable {
                45621),
                "/tmp/1764353048160_5304426705244392448-0/youngandroidproject/../src/valvadex/ai_appuser/Horarios/Screen1.yail",
                45615);
-         srcPos27 = PairWithPosition.make(textSym,
+         openTagStartsAtPos = PairWithPosition.make(textSym,
                PairWithPosition.make(textSym, LList.Empty,
                "/tmp/1764353048160_5304426705244392448-0/youngandroidproject/../src/valvadex/ai_appuser/Horarios/Screen1.yail",
                45452),
                "/tmp/1764353048160_5304426705244392448-0/youngandroidproject/../src/valvadex/ai_appuser/Horarios/Screen1.yail",
                45446);
-         srcPos26 = PairWithPosition.make(textSym,
+         openTagJoinPos = PairWithPosition.make(textSym,
                PairWithPosition.make(textSym,
                PairWithPosition.make(textSym, LList.Empty,
                "/tmp/1764353048160_5304426705244392448-0/youngandroidproject/../src/valvadex/ai_appuser/Horarios/Screen1.yail",
@@ -642,7 +642,7 @@ public class Screen1 extends Form implements Runnable {
                45424),
                "/tmp/1764353048160_5304426705244392448-0/youngandroidproject/../src/valvadex/ai_appuser/Horarios/Screen1.yail",
                45418);
-         srcPos25 = PairWithPosition.make(textSym,
+         opcaoSegmentReplPos = PairWithPosition.make(textSym,
                PairWithPosition.make(numberSym,
                PairWithPosition.make(numberSym, LList.Empty,
                "/tmp/1764353048160_5304426705244392448-0/youngandroidproject/../src/valvadex/ai_appuser/Horarios/Screen1.yail",
@@ -651,22 +651,22 @@ public class Screen1 extends Form implements Runnable {
                46502),
                "/tmp/1764353048160_5304426705244392448-0/youngandroidproject/../src/valvadex/ai_appuser/Horarios/Screen1.yail",
                46496);
-         srcPos24 = PairWithPosition.make(numberSym,
+         valueLengthMinusReplPos = PairWithPosition.make(numberSym,
                PairWithPosition.make(numberSym, LList.Empty,
                "/tmp/1764353048160_5304426705244392448-0/youngandroidproject/../src/valvadex/ai_appuser/Horarios/Screen1.yail",
                46481),
                "/tmp/1764353048160_5304426705244392448-0/youngandroidproject/../src/valvadex/ai_appuser/Horarios/Screen1.yail",
                46473);
-         srcPos23 = PairWithPosition.make(numberSym,
+         openTagEndPlusReplPos = PairWithPosition.make(numberSym,
                PairWithPosition.make(numberSym, LList.Empty,
                "/tmp/1764353048160_5304426705244392448-0/youngandroidproject/../src/valvadex/ai_appuser/Horarios/Screen1.yail",
                46457),
                "/tmp/1764353048160_5304426705244392448-0/youngandroidproject/../src/valvadex/ai_appuser/Horarios/Screen1.yail",
                46449);
-         srcPos22 = PairWithPosition.make(textSym, LList.Empty,
+         openTagLengthAgainReplPos = PairWithPosition.make(textSym, LList.Empty,
                "/tmp/1764353048160_5304426705244392448-0/youngandroidproject/../src/valvadex/ai_appuser/Horarios/Screen1.yail",
                46429);
-         srcPos21 = PairWithPosition.make(textSym,
+         openTagLengthJoinAgainReplPos = PairWithPosition.make(textSym,
                PairWithPosition.make(textSym,
                PairWithPosition.make(textSym, LList.Empty,
                "/tmp/1764353048160_5304426705244392448-0/youngandroidproject/../src/valvadex/ai_appuser/Horarios/Screen1.yail",
@@ -675,13 +675,13 @@ public class Screen1 extends Form implements Runnable {
                46407),
                "/tmp/1764353048160_5304426705244392448-0/youngandroidproject/../src/valvadex/ai_appuser/Horarios/Screen1.yail",
                46401);
-         srcPos20 = PairWithPosition.make(textSym,
+         openTagStartsAtAgainReplPos = PairWithPosition.make(textSym,
                PairWithPosition.make(textSym, LList.Empty,
                "/tmp/1764353048160_5304426705244392448-0/youngandroidproject/../src/valvadex/ai_appuser/Horarios/Screen1.yail",
                46238),
                "/tmp/1764353048160_5304426705244392448-0/youngandroidproject/../src/valvadex/ai_appuser/Horarios/Screen1.yail",
                46232);
-         srcPos19 = PairWithPosition.make(textSym,
+         openTagJoinAgainReplPos = PairWithPosition.make(textSym,
                PairWithPosition.make(textSym,
                PairWithPosition.make(textSym, LList.Empty,
                "/tmp/1764353048160_5304426705244392448-0/youngandroidproject/../src/valvadex/ai_appuser/Horarios/Screen1.yail",
@@ -690,13 +690,13 @@ public class Screen1 extends Form implements Runnable {
                46210),
                "/tmp/1764353048160_5304426705244392448-0/youngandroidproject/../src/valvadex/ai_appuser/Horarios/Screen1.yail",
                46204);
-         srcPos18 = PairWithPosition.make(textSym,
+         closeTagStartsAtReplPos = PairWithPosition.make(textSym,
                PairWithPosition.make(textSym, LList.Empty,
                "/tmp/1764353048160_5304426705244392448-0/youngandroidproject/../src/valvadex/ai_appuser/Horarios/Screen1.yail",
                45952),
                "/tmp/1764353048160_5304426705244392448-0/youngandroidproject/../src/valvadex/ai_appuser/Horarios/Screen1.yail",
                45946);
-         srcPos17 = PairWithPosition.make(textSym,
+         closeTagJoinReplPos = PairWithPosition.make(textSym,
                PairWithPosition.make(textSym,
                PairWithPosition.make(textSym, LList.Empty,
                "/tmp/1764353048160_5304426705244392448-0/youngandroidproject/../src/valvadex/ai_appuser/Horarios/Screen1.yail",
@@ -705,16 +705,16 @@ public class Screen1 extends Form implements Runnable {
                45924),
                "/tmp/1764353048160_5304426705244392448-0/youngandroidproject/../src/valvadex/ai_appuser/Horarios/Screen1.yail",
                45918);
-         srcPos16 = PairWithPosition.make(numberSym,
+         valueStartPlusReplPos = PairWithPosition.make(numberSym,
                PairWithPosition.make(numberSym, LList.Empty,
                "/tmp/1764353048160_5304426705244392448-0/youngandroidproject/../src/valvadex/ai_appuser/Horarios/Screen1.yail",
                45671),
                "/tmp/1764353048160_5304426705244392448-0/youngandroidproject/../src/valvadex/ai_appuser/Horarios/Screen1.yail",
                45663);
-         srcPos15 = PairWithPosition.make(textSym, LList.Empty,
+         openTagLengthReplPos = PairWithPosition.make(textSym, LList.Empty,
                "/tmp/1764353048160_5304426705244392448-0/youngandroidproject/../src/valvadex/ai_appuser/Horarios/Screen1.yail",
                45643);
-         srcPos14 = PairWithPosition.make(textSym,
+         openTagLengthJoinReplPos = PairWithPosition.make(textSym,
                PairWithPosition.make(textSym,
                PairWithPosition.make(textSym, LList.Empty,
                "/tmp/1764353048160_5304426705244392448-0/youngandroidproject/../src/valvadex/ai_appuser/Horarios/Screen1.yail",
@@ -723,13 +723,13 @@ public class Screen1 extends Form implements Runnable {
                45621),
                "/tmp/1764353048160_5304426705244392448-0/youngandroidproject/../src/valvadex/ai_appuser/Horarios/Screen1.yail",
                45615);
-         srcPos13 = PairWithPosition.make(textSym,
+         openTagStartsAtReplPos = PairWithPosition.make(textSym,
                PairWithPosition.make(textSym, LList.Empty,
                "/tmp/1764353048160_5304426705244392448-0/youngandroidproject/../src/valvadex/ai_appuser/Horarios/Screen1.yail",
                45452),
                "/tmp/1764353048160_5304426705244392448-0/youngandroidproject/../src/valvadex/ai_appuser/Horarios/Screen1.yail",
                45446);
-         srcPos12 = PairWithPosition.make(textSym,
+         openTagJoinReplPos = PairWithPosition.make(textSym,
                PairWithPosition.make(textSym,
                PairWithPosition.make(textSym, LList.Empty,
                "/tmp/1764353048160_5304426705244392448-0/youngandroidproject/../src/valvadex/ai_appuser/Horarios/Screen1.yail",
@@ -1062,7 +1062,7 @@ public class Screen1 extends Form implements Runnable {
             opcao instanceof Package
             ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
             runtime.getDisplayRepresentation(Screen1.opcaoSym), " is not bound in the current context"), "Unbound Variable")
-            : opcaoValue, ":"), Screen1.srcPos12, "join")), Screen1.srcPos13, "starts at");
+            : opcaoValue, ":"), Screen1.openTagJoinReplPos, "join")), Screen1.openTagStartsAtReplPos, "starts at");
       ModuleMethod length = strings.string$Mnlength;
       ModuleMethod append = strings.string$Mnappend;
       Object openTagName;
@@ -1078,8 +1078,8 @@ public class Screen1 extends Form implements Runnable {
       Object valueStart = runtime.callYailPrimitive(plus,
             LList.list2(openTagStart,
             runtime.callYailPrimitive(length,
-            LList.list1(runtime.callYailPrimitive(append, LList.list3("<", openTagName, ":"), Screen1.srcPos14, "join")), Screen1.srcPos15,
-            "length")), Screen1.srcPos16, "+");
+            LList.list1(runtime.callYailPrimitive(append, LList.list3("<", openTagName, ":"), Screen1.openTagLengthJoinReplPos, "join")), Screen1.openTagLengthReplPos,
+            "length")), Screen1.valueStartPlusReplPos, "+");
       AddOp minus = AddOp.$Mn;
       ModuleMethod closeStartsAt = runtime.string$Mnstarts$Mnat;
       Object closeSearchString = runtime.get$Mnproperty.apply2(Screen1.wbvSym, Screen1.webViewStringSym);
@@ -1095,7 +1095,7 @@ public class Screen1 extends Form implements Runnable {
       // Position of the closing tag. The search is not anchored after the opening tag, so an
       // earlier ":opcao>" would be found first and make the segment length negative.
       Object closeTagStart = runtime.callYailPrimitive(closeStartsAt,
-            LList.list2(closeSearchString, runtime.callYailPrimitive(closeAppend, LList.list3(":", closeTagName, ">"), Screen1.srcPos17, "join")), Screen1.srcPos18,
+            LList.list2(closeSearchString, runtime.callYailPrimitive(closeAppend, LList.list3(":", closeTagName, ">"), Screen1.closeTagJoinReplPos, "join")), Screen1.closeTagStartsAtReplPos,
             "starts at");
       AddOp plusAgain = AddOp.$Pl;
       ModuleMethod openStartsAt = runtime.string$Mnstarts$Mnat;
@@ -1118,7 +1118,7 @@ public class Screen1 extends Form implements Runnable {
             LList.list2(closeTagStart,
             runtime.callYailPrimitive(plusAgain,
             LList.list2(runtime.callYailPrimitive(openStartsAt,
-            LList.list2(openSearchString, runtime.callYailPrimitive(openAppend, LList.list3("<", openTagNameAgain, ":"), Screen1.srcPos19, "join")), Screen1.srcPos20,
+            LList.list2(openSearchString, runtime.callYailPrimitive(openAppend, LList.list3("<", openTagNameAgain, ":"), Screen1.openTagJoinAgainReplPos, "join")), Screen1.openTagStartsAtAgainReplPos,
             "starts at"),
             runtime.callYailPrimitive(strings.string$Mnlength,
             LList.list1(runtime.callYailPrimitive(strings.string$Mnappend,
@@ -1126,7 +1126,7 @@ public class Screen1 extends Form implements Runnable {
             opcao instanceof Package
             ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
             runtime.getDisplayRepresentation(Screen1.opcaoSym), " is not bound in the current context"), "Unbound Variable")
-            : opcaoValue, ":"), Screen1.srcPos21, "join")), Screen1.srcPos22, "length")), Screen1.srcPos23, "+")), Screen1.srcPos24, "-")), Screen1.srcPos25, "segment");
+            : opcaoValue, ":"), Screen1.openTagLengthJoinAgainReplPos, "join")), Screen1.openTagLengthAgainReplPos, "length")), Screen1.openTagEndPlusReplPos, "+")), Screen1.valueLengthMinusReplPos, "-")), Screen1.opcaoSegmentReplPos, "segment");
    }
 
    /**
@@ -1154,7 +1154,7 @@ public class Screen1 extends Form implements Runnable {
             opcao instanceof Package
             ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
             runtime.getDisplayRepresentation(Screen1.opcaoSym), " is not bound in the current context"), "Unbound Variable")
-            : opcaoValue, ":"), Screen1.srcPos26, "join")), Screen1.srcPos27, "starts at");
+            : opcaoValue, ":"), Screen1.openTagJoinPos, "join")), Screen1.openTagStartsAtPos, "starts at");
       ModuleMethod length = strings.string$Mnlength;
       ModuleMethod append = strings.string$Mnappend;
       Object openTagName;
@@ -1168,8 +1168,8 @@ public class Screen1 extends Form implements Runnable {
       Object valueStart = runtime.callYailPrimitive(plus,
             LList.list2(openTagStart,
             runtime.callYailPrimitive(length,
-            LList.list1(runtime.callYailPrimitive(append, LList.list3("<", openTagName, ":"), Screen1.srcPos28, "join")), Screen1.srcPos29,
-            "length")), Screen1.srcPos30, "+");
+            LList.list1(runtime.callYailPrimitive(append, LList.list3("<", openTagName, ":"), Screen1.openTagLengthJoinPos, "join")), Screen1.openTagLengthPos,
+            "length")), Screen1.valueStartPlusPos, "+");
       AddOp minus = AddOp.$Mn;
       ModuleMethod closeStartsAt = runtime.string$Mnstarts$Mnat;
       Object closeSearchString = runtime.get$Mnproperty.apply2(Screen1.wbvSym, Screen1.webViewStringSym);
@@ -1183,7 +1183,7 @@ public class Screen1 extends Form implements Runnable {
          closeTagName = opcaoValue;
       }
       Object closeTagStart = runtime.callYailPrimitive(closeStartsAt,
-            LList.list2(closeSearchString, runtime.callYailPrimitive(closeAppend, LList.list3(":", closeTagName, ">"), Screen1.srcPos31, "join")), Screen1.srcPos32,
+            LList.list2(closeSearchString, runtime.callYailPrimitive(closeAppend, LList.list3(":", closeTagName, ">"), Screen1.closeTagJoinPos, "join")), Screen1.closeTagStartsAtPos,
             "starts at");
       AddOp plusAgain = AddOp.$Pl;
       ModuleMethod openStartsAt = runtime.string$Mnstarts$Mnat;
@@ -1203,7 +1203,7 @@ public class Screen1 extends Form implements Runnable {
             LList.list2(closeTagStart,
             runtime.callYailPrimitive(plusAgain,
             LList.list2(runtime.callYailPrimitive(openStartsAt,
-            LList.list2(openSearchString, runtime.callYailPrimitive(openAppend, LList.list3("<", openTagNameAgain, ":"), Screen1.srcPos33, "join")), Screen1.srcPos34,
+            LList.list2(openSearchString, runtime.callYailPrimitive(openAppend, LList.list3("<", openTagNameAgain, ":"), Screen1.openTagJoinAgainPos, "join")), Screen1.openTagStartsAtAgainPos,
             "starts at"),
             runtime.callYailPrimitive(strings.string$Mnlength,
             LList.list1(runtime.callYailPrimitive(strings.string$Mnappend,
@@ -1211,7 +1211,7 @@ public class Screen1 extends Form implements Runnable {
             opcao instanceof Package
             ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
             runtime.getDisplayRepresentation(Screen1.opcaoSym), " is not bound in the current context"), "Unbound Variable")
-            : opcaoValue, ":"), Screen1.srcPos35, "join")), Screen1.srcPos36, "length")), Screen1.srcPos37, "+")), Screen1.srcPos38, "-")), Screen1.srcPos39, "segment");
+            : opcaoValue, ":"), Screen1.openTagLengthJoinAgainPos, "join")), Screen1.openTagLengthAgainPos, "length")), Screen1.openTagEndPlusPos, "+")), Screen1.valueLengthMinusPos, "-")), Screen1.opcaoSegmentPos, "segment");
    }
 
    /**
