@@ -119,9 +119,9 @@ public class Screen1 extends Form implements Runnable {
    static ModuleMethod urlThunk = null;
    static ModuleMethod alturaThunk = null;
    static ModuleMethod larguraThunk = null;
-   static ModuleMethod obtemOpcaoFnA = null;
-   static ModuleMethod obtemOpcaoGetterFn = null;
-   static ModuleMethod obtemOpcaoFnB = null;
+   static ModuleMethod obtemOpcaoReplFn = null;
+   static ModuleMethod obtemOpcaoThunk = null;
+   static ModuleMethod obtemOpcaoFn = null;
    static ModuleMethod formPropsThunk = null;
    static ModuleMethod clockRedeReplThunk = null;
    static ModuleMethod clockRedeThunk = null;
@@ -802,9 +802,9 @@ public class Screen1 extends Form implements Runnable {
       }
 
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(Screen1.obtemOpcaoSym, Screen1.obtemOpcaoFnA), $result);
+         Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(Screen1.obtemOpcaoSym, Screen1.obtemOpcaoReplFn), $result);
       } else {
-         addToGlobalVars(Screen1.obtemOpcaoSym, Screen1.obtemOpcaoGetterFn);
+         addToGlobalVars(Screen1.obtemOpcaoSym, Screen1.obtemOpcaoThunk);
       }
 
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -1042,7 +1042,7 @@ public class Screen1 extends Form implements Runnable {
    }
 
    // Returns the text between "<opcao:" and ":opcao>" in the web view's WebViewString
-   static Object obtemOpcaoA(Object opcao) throws Throwable {
+   static Object obtemOpcaoRepl(Object opcao) throws Throwable {
       // Only the first "<opcao:" and the first ":opcao>" count, and the closing tag is searched
       // from the start of the string, not from after the opening tag. Worked example:
       // WebViewString "ab<h:10:h>" with opcao "h". "<h:" starts at 3 and is 3 long, so the value
@@ -1133,16 +1133,16 @@ public class Screen1 extends Form implements Runnable {
     * Compiled-path value of p$obtemOpcao. The global-var thunk is applied once and its result
     * stored, so it returns the procedure itself rather than calling it.
     */
-   static Procedure obtemOpcaoGetter() {
-      return Screen1.obtemOpcaoFnB;
+   static Procedure getObtemOpcao() {
+      return Screen1.obtemOpcaoFn;
    }
 
    /**
-    * Same algorithm as obtemOpcaoA, with its own source positions, and reached through
-    * obtemOpcaoFnB in compiled mode. Keep the two bodies identical, or REPL and installed builds
+    * Same algorithm as obtemOpcaoRepl, with its own source positions, and reached through
+    * obtemOpcaoFn in compiled mode. Keep the two bodies identical, or REPL and installed builds
     * will parse differently.
     */
-   static Object obtemOpcaoB(Object opcao) throws Throwable {
+   static Object obtemOpcao(Object opcao) throws Throwable {
       Object opcaoValue = opcao;
       ModuleMethod substring = runtime.string$Mnsubstring;
       Object webViewString = runtime.get$Mnproperty.apply2(Screen1.wbvSym, Screen1.webViewStringSym);
@@ -1244,15 +1244,15 @@ public class Screen1 extends Form implements Runnable {
     * TimerEnabled starts false, so the network poll does not run until clockInicio$Timer turns it
     * on. 500 is the interval between polls.
     */
-   static Object clockRedeProps() throws Throwable {
+   static Object clockRedeReplProps() throws Throwable {
       runtime.setAndCoerceProperty$Ex(Screen1.clockRedeSym, Screen1.timerEnabledSym, Boolean.FALSE, Screen1.booleanSym);
       return runtime.setAndCoerceProperty$Ex(Screen1.clockRedeSym, Screen1.timerIntervalSym, Screen1.fiveHundred, Screen1.numberSym);
    }
 
    /**
-    * Twin of clockRedeProps, one for each mode; keep the two identical.
+    * Twin of clockRedeReplProps, one for each mode; keep the two identical.
     */
-   static Object clockRedePropsB() throws Throwable {
+   static Object clockRedeProps() throws Throwable {
       runtime.setAndCoerceProperty$Ex(Screen1.clockRedeSym, Screen1.timerEnabledSym, Boolean.FALSE, Screen1.booleanSym);
       return runtime.setAndCoerceProperty$Ex(Screen1.clockRedeSym, Screen1.timerIntervalSym, Screen1.fiveHundred, Screen1.numberSym);
    }
@@ -1301,15 +1301,15 @@ public class Screen1 extends Form implements Runnable {
    /**
     * TimerAlwaysFires is off. 500 is the delay before the start-up tick.
     */
-   static Object clockInicioProps() throws Throwable {
+   static Object clockInicioReplProps() throws Throwable {
       runtime.setAndCoerceProperty$Ex(Screen1.clockInicioSym, Screen1.timerAlwaysFiresSym, Boolean.FALSE, Screen1.booleanSym);
       return runtime.setAndCoerceProperty$Ex(Screen1.clockInicioSym, Screen1.timerIntervalSym, Screen1.fiveHundred, Screen1.numberSym);
    }
 
    /**
-    * Twin of clockInicioProps, one for each mode; keep the two identical.
+    * Twin of clockInicioReplProps, one for each mode; keep the two identical.
     */
-   static Object clockInicioPropsB() throws Throwable {
+   static Object clockInicioProps() throws Throwable {
       runtime.setAndCoerceProperty$Ex(Screen1.clockInicioSym, Screen1.timerAlwaysFiresSym, Boolean.FALSE, Screen1.booleanSym);
       return runtime.setAndCoerceProperty$Ex(Screen1.clockInicioSym, Screen1.timerIntervalSym, Screen1.fiveHundred, Screen1.numberSym);
    }
@@ -1348,15 +1348,15 @@ public class Screen1 extends Form implements Runnable {
       return runtime.setAndCoerceProperty$Ex(Screen1.clockRedeSym, Screen1.timerEnabledSym, Boolean.TRUE, Screen1.booleanSym);
    }
 
-   static Object lblAuxProps() throws Throwable {
+   static Object lblAuxReplProps() throws Throwable {
       runtime.setAndCoerceProperty$Ex(Screen1.lblAuxSym, Screen1.textPropSym, "...", Screen1.textSym);
       return runtime.setAndCoerceProperty$Ex(Screen1.lblAuxSym, Screen1.visibleSym, Boolean.FALSE, Screen1.booleanSym);
    }
 
    /**
-    * Twin of lblAuxProps, one for each mode; keep the two identical.
+    * Twin of lblAuxReplProps, one for each mode; keep the two identical.
     */
-   static Object lblAuxPropsB() throws Throwable {
+   static Object lblAuxProps() throws Throwable {
       runtime.setAndCoerceProperty$Ex(Screen1.lblAuxSym, Screen1.textPropSym, "...", Screen1.textSym);
       return runtime.setAndCoerceProperty$Ex(Screen1.lblAuxSym, Screen1.visibleSym, Boolean.FALSE, Screen1.booleanSym);
    }
@@ -1364,6 +1364,17 @@ public class Screen1 extends Form implements Runnable {
    /**
     * Sets no Visible value, unlike vaAlerta and vaWebviewer, which start hidden. clockInicio$Timer
     * hides it.
+    */
+   static Object vaInicioReplProps() throws Throwable {
+      runtime.setAndCoerceProperty$Ex(Screen1.vaInicioSym, Screen1.alignHorizontalSym, Screen1.threeInt, Screen1.numberSym);
+      runtime.setAndCoerceProperty$Ex(Screen1.vaInicioSym, Screen1.alignVerticalSym, Screen1.twoInt, Screen1.numberSym);
+      runtime.setAndCoerceProperty$Ex(Screen1.vaInicioSym, Screen1.backgroundColorSym, Screen1.whiteColorC, Screen1.numberSym);
+      runtime.setAndCoerceProperty$Ex(Screen1.vaInicioSym, Screen1.heightSym, Screen1.minusTwo, Screen1.numberSym);
+      return runtime.setAndCoerceProperty$Ex(Screen1.vaInicioSym, Screen1.widthSym, Screen1.minusTwo, Screen1.numberSym);
+   }
+
+   /**
+    * Twin of vaInicioReplProps, one for each mode; keep the two identical.
     */
    static Object vaInicioProps() throws Throwable {
       runtime.setAndCoerceProperty$Ex(Screen1.vaInicioSym, Screen1.alignHorizontalSym, Screen1.threeInt, Screen1.numberSym);
@@ -1373,17 +1384,15 @@ public class Screen1 extends Form implements Runnable {
       return runtime.setAndCoerceProperty$Ex(Screen1.vaInicioSym, Screen1.widthSym, Screen1.minusTwo, Screen1.numberSym);
    }
 
-   /**
-    * Twin of vaInicioProps, one for each mode; keep the two identical.
-    */
-   static Object vaInicioPropsB() throws Throwable {
-      runtime.setAndCoerceProperty$Ex(Screen1.vaInicioSym, Screen1.alignHorizontalSym, Screen1.threeInt, Screen1.numberSym);
-      runtime.setAndCoerceProperty$Ex(Screen1.vaInicioSym, Screen1.alignVerticalSym, Screen1.twoInt, Screen1.numberSym);
-      runtime.setAndCoerceProperty$Ex(Screen1.vaInicioSym, Screen1.backgroundColorSym, Screen1.whiteColorC, Screen1.numberSym);
-      runtime.setAndCoerceProperty$Ex(Screen1.vaInicioSym, Screen1.heightSym, Screen1.minusTwo, Screen1.numberSym);
-      return runtime.setAndCoerceProperty$Ex(Screen1.vaInicioSym, Screen1.widthSym, Screen1.minusTwo, Screen1.numberSym);
+   static Object imgInicioReplProps() throws Throwable {
+      runtime.setAndCoerceProperty$Ex(Screen1.imgInicioSym, Screen1.heightSym, Screen1.heightMinus1030B, Screen1.numberSym);
+      runtime.setAndCoerceProperty$Ex(Screen1.imgInicioSym, Screen1.pictureSym, "iconAPP5.png", Screen1.textSym);
+      return runtime.setAndCoerceProperty$Ex(Screen1.imgInicioSym, Screen1.widthSym, Screen1.widthMinus1100, Screen1.numberSym);
    }
 
+   /**
+    * Twin of imgInicioReplProps, one for each mode; keep the two identical.
+    */
    static Object imgInicioProps() throws Throwable {
       runtime.setAndCoerceProperty$Ex(Screen1.imgInicioSym, Screen1.heightSym, Screen1.heightMinus1030B, Screen1.numberSym);
       runtime.setAndCoerceProperty$Ex(Screen1.imgInicioSym, Screen1.pictureSym, "iconAPP5.png", Screen1.textSym);
@@ -1391,16 +1400,21 @@ public class Screen1 extends Form implements Runnable {
    }
 
    /**
-    * Twin of imgInicioProps, one for each mode; keep the two identical.
+    * The label starts hidden, and its "v2.3.2" text is kept by hand beside VersionName.
     */
-   static Object imgInicioPropsB() throws Throwable {
-      runtime.setAndCoerceProperty$Ex(Screen1.imgInicioSym, Screen1.heightSym, Screen1.heightMinus1030B, Screen1.numberSym);
-      runtime.setAndCoerceProperty$Ex(Screen1.imgInicioSym, Screen1.pictureSym, "iconAPP5.png", Screen1.textSym);
-      return runtime.setAndCoerceProperty$Ex(Screen1.imgInicioSym, Screen1.widthSym, Screen1.widthMinus1100, Screen1.numberSym);
+   static Object lblVersaoReplProps() throws Throwable {
+      runtime.setAndCoerceProperty$Ex(Screen1.lblVersaoSym, Screen1.fontBoldSym, Boolean.TRUE, Screen1.booleanSym);
+      runtime.setAndCoerceProperty$Ex(Screen1.lblVersaoSym, Screen1.fontTypefaceSym, "Mic32LightRegular.ttf", Screen1.textSym);
+      runtime.setAndCoerceProperty$Ex(Screen1.lblVersaoSym, Screen1.htmlFormatSym, Boolean.TRUE, Screen1.booleanSym);
+      runtime.setAndCoerceProperty$Ex(Screen1.lblVersaoSym, Screen1.textPropSym, "v2.3.2", Screen1.textSym);
+      runtime.setAndCoerceProperty$Ex(Screen1.lblVersaoSym, Screen1.textAlignmentSym, Screen1.oneInt, Screen1.numberSym);
+      runtime.setAndCoerceProperty$Ex(Screen1.lblVersaoSym, Screen1.textColorSym, Screen1.textColorArrB, Screen1.numberSym);
+      runtime.setAndCoerceProperty$Ex(Screen1.lblVersaoSym, Screen1.visibleSym, Boolean.FALSE, Screen1.booleanSym);
+      return runtime.setAndCoerceProperty$Ex(Screen1.lblVersaoSym, Screen1.widthSym, Screen1.minusTwo, Screen1.numberSym);
    }
 
    /**
-    * The label starts hidden, and its "v2.3.2" text is kept by hand beside VersionName.
+    * Twin of lblVersaoReplProps, one for each mode; keep the two identical.
     */
    static Object lblVersaoProps() throws Throwable {
       runtime.setAndCoerceProperty$Ex(Screen1.lblVersaoSym, Screen1.fontBoldSym, Boolean.TRUE, Screen1.booleanSym);
@@ -1414,21 +1428,19 @@ public class Screen1 extends Form implements Runnable {
    }
 
    /**
-    * Twin of lblVersaoProps, one for each mode; keep the two identical.
+    * Starts hidden; only the two timer handlers make it visible.
     */
-   static Object lblVersaoPropsB() throws Throwable {
-      runtime.setAndCoerceProperty$Ex(Screen1.lblVersaoSym, Screen1.fontBoldSym, Boolean.TRUE, Screen1.booleanSym);
-      runtime.setAndCoerceProperty$Ex(Screen1.lblVersaoSym, Screen1.fontTypefaceSym, "Mic32LightRegular.ttf", Screen1.textSym);
-      runtime.setAndCoerceProperty$Ex(Screen1.lblVersaoSym, Screen1.htmlFormatSym, Boolean.TRUE, Screen1.booleanSym);
-      runtime.setAndCoerceProperty$Ex(Screen1.lblVersaoSym, Screen1.textPropSym, "v2.3.2", Screen1.textSym);
-      runtime.setAndCoerceProperty$Ex(Screen1.lblVersaoSym, Screen1.textAlignmentSym, Screen1.oneInt, Screen1.numberSym);
-      runtime.setAndCoerceProperty$Ex(Screen1.lblVersaoSym, Screen1.textColorSym, Screen1.textColorArrB, Screen1.numberSym);
-      runtime.setAndCoerceProperty$Ex(Screen1.lblVersaoSym, Screen1.visibleSym, Boolean.FALSE, Screen1.booleanSym);
-      return runtime.setAndCoerceProperty$Ex(Screen1.lblVersaoSym, Screen1.widthSym, Screen1.minusTwo, Screen1.numberSym);
+   static Object vaAlertaReplProps() throws Throwable {
+      runtime.setAndCoerceProperty$Ex(Screen1.vaAlertaSym, Screen1.alignHorizontalSym, Screen1.threeInt, Screen1.numberSym);
+      runtime.setAndCoerceProperty$Ex(Screen1.vaAlertaSym, Screen1.alignVerticalSym, Screen1.twoInt, Screen1.numberSym);
+      runtime.setAndCoerceProperty$Ex(Screen1.vaAlertaSym, Screen1.backgroundColorSym, Screen1.whiteColor, Screen1.numberSym);
+      runtime.setAndCoerceProperty$Ex(Screen1.vaAlertaSym, Screen1.heightSym, Screen1.minusTwo, Screen1.numberSym);
+      runtime.setAndCoerceProperty$Ex(Screen1.vaAlertaSym, Screen1.visibleSym, Boolean.FALSE, Screen1.booleanSym);
+      return runtime.setAndCoerceProperty$Ex(Screen1.vaAlertaSym, Screen1.widthSym, Screen1.minusTwo, Screen1.numberSym);
    }
 
    /**
-    * Starts hidden; only the two timer handlers make it visible.
+    * Twin of vaAlertaReplProps, one for each mode; keep the two identical.
     */
    static Object vaAlertaProps() throws Throwable {
       runtime.setAndCoerceProperty$Ex(Screen1.vaAlertaSym, Screen1.alignHorizontalSym, Screen1.threeInt, Screen1.numberSym);
@@ -1439,33 +1451,35 @@ public class Screen1 extends Form implements Runnable {
       return runtime.setAndCoerceProperty$Ex(Screen1.vaAlertaSym, Screen1.widthSym, Screen1.minusTwo, Screen1.numberSym);
    }
 
-   /**
-    * Twin of vaAlertaProps, one for each mode; keep the two identical.
-    */
-   static Object vaAlertaPropsB() throws Throwable {
-      runtime.setAndCoerceProperty$Ex(Screen1.vaAlertaSym, Screen1.alignHorizontalSym, Screen1.threeInt, Screen1.numberSym);
-      runtime.setAndCoerceProperty$Ex(Screen1.vaAlertaSym, Screen1.alignVerticalSym, Screen1.twoInt, Screen1.numberSym);
-      runtime.setAndCoerceProperty$Ex(Screen1.vaAlertaSym, Screen1.backgroundColorSym, Screen1.whiteColor, Screen1.numberSym);
-      runtime.setAndCoerceProperty$Ex(Screen1.vaAlertaSym, Screen1.heightSym, Screen1.minusTwo, Screen1.numberSym);
-      runtime.setAndCoerceProperty$Ex(Screen1.vaAlertaSym, Screen1.visibleSym, Boolean.FALSE, Screen1.booleanSym);
-      return runtime.setAndCoerceProperty$Ex(Screen1.vaAlertaSym, Screen1.widthSym, Screen1.minusTwo, Screen1.numberSym);
+   static Object imgAlertaReplProps() throws Throwable {
+      runtime.setAndCoerceProperty$Ex(Screen1.imgAlertaSym, Screen1.heightSym, Screen1.heightMinus1030, Screen1.numberSym);
+      runtime.setAndCoerceProperty$Ex(Screen1.imgAlertaSym, Screen1.pictureSym, "iconAPP5.png", Screen1.textSym);
+      return runtime.setAndCoerceProperty$Ex(Screen1.imgAlertaSym, Screen1.widthSym, Screen1.widthMinus1050, Screen1.numberSym);
    }
 
+   /**
+    * Twin of imgAlertaReplProps, one for each mode; keep the two identical.
+    */
    static Object imgAlertaProps() throws Throwable {
       runtime.setAndCoerceProperty$Ex(Screen1.imgAlertaSym, Screen1.heightSym, Screen1.heightMinus1030, Screen1.numberSym);
       runtime.setAndCoerceProperty$Ex(Screen1.imgAlertaSym, Screen1.pictureSym, "iconAPP5.png", Screen1.textSym);
       return runtime.setAndCoerceProperty$Ex(Screen1.imgAlertaSym, Screen1.widthSym, Screen1.widthMinus1050, Screen1.numberSym);
    }
 
-   /**
-    * Twin of imgAlertaProps, one for each mode; keep the two identical.
-    */
-   static Object imgAlertaPropsB() throws Throwable {
-      runtime.setAndCoerceProperty$Ex(Screen1.imgAlertaSym, Screen1.heightSym, Screen1.heightMinus1030, Screen1.numberSym);
-      runtime.setAndCoerceProperty$Ex(Screen1.imgAlertaSym, Screen1.pictureSym, "iconAPP5.png", Screen1.textSym);
-      return runtime.setAndCoerceProperty$Ex(Screen1.imgAlertaSym, Screen1.widthSym, Screen1.widthMinus1050, Screen1.numberSym);
+   static Object lblAlertaReplProps() throws Throwable {
+      runtime.setAndCoerceProperty$Ex(Screen1.lblAlertaSym, Screen1.fontBoldSym, Boolean.TRUE, Screen1.booleanSym);
+      runtime.setAndCoerceProperty$Ex(Screen1.lblAlertaSym, Screen1.fontSizeSym, Screen1.size16, Screen1.numberSym);
+      runtime.setAndCoerceProperty$Ex(Screen1.lblAlertaSym, Screen1.fontTypefaceSym, "Mic32LightRegular.ttf", Screen1.textSym);
+      runtime.setAndCoerceProperty$Ex(Screen1.lblAlertaSym, Screen1.heightSym, Screen1.size20, Screen1.numberSym);
+      runtime.setAndCoerceProperty$Ex(Screen1.lblAlertaSym, Screen1.textPropSym, "sem ligação à internet", Screen1.textSym);
+      runtime.setAndCoerceProperty$Ex(Screen1.lblAlertaSym, Screen1.textAlignmentSym, Screen1.oneInt, Screen1.numberSym);
+      runtime.setAndCoerceProperty$Ex(Screen1.lblAlertaSym, Screen1.textColorSym, Screen1.intArrNeg1A, Screen1.numberSym);
+      return runtime.setAndCoerceProperty$Ex(Screen1.lblAlertaSym, Screen1.widthSym, Screen1.minusTwo, Screen1.numberSym);
    }
 
+   /**
+    * Twin of lblAlertaReplProps, one for each mode; keep the two identical.
+    */
    static Object lblAlertaProps() throws Throwable {
       runtime.setAndCoerceProperty$Ex(Screen1.lblAlertaSym, Screen1.fontBoldSym, Boolean.TRUE, Screen1.booleanSym);
       runtime.setAndCoerceProperty$Ex(Screen1.lblAlertaSym, Screen1.fontSizeSym, Screen1.size16, Screen1.numberSym);
@@ -1478,21 +1492,18 @@ public class Screen1 extends Form implements Runnable {
    }
 
    /**
-    * Twin of lblAlertaProps, one for each mode; keep the two identical.
+    * Starts hidden; only the two timer handlers make it visible.
     */
-   static Object lblAlertaPropsB() throws Throwable {
-      runtime.setAndCoerceProperty$Ex(Screen1.lblAlertaSym, Screen1.fontBoldSym, Boolean.TRUE, Screen1.booleanSym);
-      runtime.setAndCoerceProperty$Ex(Screen1.lblAlertaSym, Screen1.fontSizeSym, Screen1.size16, Screen1.numberSym);
-      runtime.setAndCoerceProperty$Ex(Screen1.lblAlertaSym, Screen1.fontTypefaceSym, "Mic32LightRegular.ttf", Screen1.textSym);
-      runtime.setAndCoerceProperty$Ex(Screen1.lblAlertaSym, Screen1.heightSym, Screen1.size20, Screen1.numberSym);
-      runtime.setAndCoerceProperty$Ex(Screen1.lblAlertaSym, Screen1.textPropSym, "sem ligação à internet", Screen1.textSym);
-      runtime.setAndCoerceProperty$Ex(Screen1.lblAlertaSym, Screen1.textAlignmentSym, Screen1.oneInt, Screen1.numberSym);
-      runtime.setAndCoerceProperty$Ex(Screen1.lblAlertaSym, Screen1.textColorSym, Screen1.intArrNeg1A, Screen1.numberSym);
-      return runtime.setAndCoerceProperty$Ex(Screen1.lblAlertaSym, Screen1.widthSym, Screen1.minusTwo, Screen1.numberSym);
+   static Object vaWebviewerReplProps() throws Throwable {
+      runtime.setAndCoerceProperty$Ex(Screen1.vaWebviewerSym, Screen1.alignHorizontalSym, Screen1.threeInt, Screen1.numberSym);
+      runtime.setAndCoerceProperty$Ex(Screen1.vaWebviewerSym, Screen1.backgroundColorSym, Screen1.whiteColorB, Screen1.numberSym);
+      runtime.setAndCoerceProperty$Ex(Screen1.vaWebviewerSym, Screen1.heightSym, Screen1.minusTwo, Screen1.numberSym);
+      runtime.setAndCoerceProperty$Ex(Screen1.vaWebviewerSym, Screen1.visibleSym, Boolean.FALSE, Screen1.booleanSym);
+      return runtime.setAndCoerceProperty$Ex(Screen1.vaWebviewerSym, Screen1.widthSym, Screen1.minusTwo, Screen1.numberSym);
    }
 
    /**
-    * Starts hidden; only the two timer handlers make it visible.
+    * Twin of vaWebviewerReplProps, one for each mode; keep the two identical.
     */
    static Object vaWebviewerProps() throws Throwable {
       runtime.setAndCoerceProperty$Ex(Screen1.vaWebviewerSym, Screen1.alignHorizontalSym, Screen1.threeInt, Screen1.numberSym);
@@ -1503,20 +1514,9 @@ public class Screen1 extends Form implements Runnable {
    }
 
    /**
-    * Twin of vaWebviewerProps, one for each mode; keep the two identical.
-    */
-   static Object vaWebviewerPropsB() throws Throwable {
-      runtime.setAndCoerceProperty$Ex(Screen1.vaWebviewerSym, Screen1.alignHorizontalSym, Screen1.threeInt, Screen1.numberSym);
-      runtime.setAndCoerceProperty$Ex(Screen1.vaWebviewerSym, Screen1.backgroundColorSym, Screen1.whiteColorB, Screen1.numberSym);
-      runtime.setAndCoerceProperty$Ex(Screen1.vaWebviewerSym, Screen1.heightSym, Screen1.minusTwo, Screen1.numberSym);
-      runtime.setAndCoerceProperty$Ex(Screen1.vaWebviewerSym, Screen1.visibleSym, Boolean.FALSE, Screen1.booleanSym);
-      return runtime.setAndCoerceProperty$Ex(Screen1.vaWebviewerSym, Screen1.widthSym, Screen1.minusTwo, Screen1.numberSym);
-   }
-
-   /**
     * IgnoreSslErrors and PromptforPermission are both off at creation.
     */
-   static Object wbvProps() throws Throwable {
+   static Object wbvReplProps() throws Throwable {
       runtime.setAndCoerceProperty$Ex(Screen1.wbvSym, Screen1.heightSym, Screen1.minusTwo, Screen1.numberSym);
       runtime.setAndCoerceProperty$Ex(Screen1.wbvSym, Screen1.ignoreSslErrorsSym, Boolean.FALSE, Screen1.booleanSym);
       runtime.setAndCoerceProperty$Ex(Screen1.wbvSym, Screen1.promptPermissionSym, Boolean.FALSE, Screen1.booleanSym);
@@ -1524,9 +1524,9 @@ public class Screen1 extends Form implements Runnable {
    }
 
    /**
-    * Twin of wbvProps, one for each mode; keep the two identical.
+    * Twin of wbvReplProps, one for each mode; keep the two identical.
     */
-   static Object wbvPropsB() throws Throwable {
+   static Object wbvProps() throws Throwable {
       runtime.setAndCoerceProperty$Ex(Screen1.wbvSym, Screen1.heightSym, Screen1.minusTwo, Screen1.numberSym);
       runtime.setAndCoerceProperty$Ex(Screen1.wbvSym, Screen1.ignoreSslErrorsSym, Boolean.FALSE, Screen1.booleanSym);
       runtime.setAndCoerceProperty$Ex(Screen1.wbvSym, Screen1.promptPermissionSym, Boolean.FALSE, Screen1.booleanSym);
@@ -1609,11 +1609,11 @@ public class Screen1 extends Form implements Runnable {
       Screen1.urlThunk = new ModuleMethod(frame, 20, (Object)null, 0);
       Screen1.alturaThunk = new ModuleMethod(frame, 21, (Object)null, 0);
       Screen1.larguraThunk = new ModuleMethod(frame, 22, (Object)null, 0);
-      // Two callable copies of p$obtemOpcao exist. FnA is bound directly in the REPL. The compiled
-      // path stores GetterFn, a zero-argument thunk that returns FnB.
-      Screen1.obtemOpcaoFnA = new ModuleMethod(frame, 23, (Object)null, 4097);
-      Screen1.obtemOpcaoFnB = new ModuleMethod(frame, 24, (Object)null, 4097);
-      Screen1.obtemOpcaoGetterFn = new ModuleMethod(frame, 25, (Object)null, 0);
+      // Two callable copies of p$obtemOpcao exist. obtemOpcaoReplFn is bound directly in the REPL.
+      // The compiled path stores obtemOpcaoThunk, a zero-argument thunk that returns obtemOpcaoFn.
+      Screen1.obtemOpcaoReplFn = new ModuleMethod(frame, 23, (Object)null, 4097);
+      Screen1.obtemOpcaoFn = new ModuleMethod(frame, 24, (Object)null, 4097);
+      Screen1.obtemOpcaoThunk = new ModuleMethod(frame, 25, (Object)null, 0);
       Screen1.formPropsThunk = new ModuleMethod(frame, 26, (Object)null, 0);
       Screen1.clockRedeReplThunk = new ModuleMethod(frame, 27, (Object)null, 0);
       Screen1.clockRedeThunk = new ModuleMethod(frame, 28, (Object)null, 0);
