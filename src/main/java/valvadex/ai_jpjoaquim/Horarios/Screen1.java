@@ -169,7 +169,7 @@ public class Screen1 extends Form implements Runnable {
    static final SimpleSymbol dataUriSym;
    static final SimpleSymbol actionSym;
    static final SimpleSymbol activityBrowserSym;
-   static final PairWithPosition anyPos;
+   static final PairWithPosition equalArgsPos;
    static final SimpleSymbol textSym;
    static final SimpleSymbol numberSym;
    static final PairWithPosition segmentArgsPos;
@@ -184,25 +184,25 @@ public class Screen1 extends Form implements Runnable {
    static final SimpleSymbol ignoreSslErrorsSym;
    static final FString wbvReplClass;
    static final FString vaWebviewerClass;
-   static final IntNum whiteColorB;
+   static final IntNum vaWebviewerBackgroundColor;
    static final FString vaWebviewerReplClass;
    static final FString lblAlertaClass;
-   static final IntNum intArrNeg1A;
+   static final IntNum lblAlertaTextColor;
    static final IntNum size20;
    static final IntNum size16;
    static final SimpleSymbol fontSizeSym;
    static final SimpleSymbol lblAlertaSym;
    static final FString lblAlertaReplClass;
    static final FString imgAlertaClass;
-   static final IntNum widthMinus1050;
-   static final IntNum heightMinus1030;
+   static final IntNum imgAlertaWidth;
+   static final IntNum imgAlertaHeight;
    static final SimpleSymbol imgAlertaSym;
    static final FString imgAlertaReplClass;
    static final FString vaAlertaClass;
-   static final IntNum whiteColor;
+   static final IntNum vaAlertaBackgroundColor;
    static final FString vaAlertaReplClass;
    static final FString lblVersaoClass;
-   static final IntNum textColorArrB;
+   static final IntNum lblVersaoTextColor;
    static final SimpleSymbol textColorSym;
    static final IntNum oneInt;
    static final SimpleSymbol textAlignmentSym;
@@ -212,14 +212,14 @@ public class Screen1 extends Form implements Runnable {
    static final SimpleSymbol lblVersaoSym;
    static final FString lblVersaoReplClass;
    static final FString imgInicioClass;
-   static final IntNum widthMinus1100;
+   static final IntNum imgInicioWidth;
    static final SimpleSymbol pictureSym;
-   static final IntNum heightMinus1030B;
+   static final IntNum imgInicioHeight;
    static final SimpleSymbol imgInicioSym;
    static final FString imgInicioReplClass;
    static final FString vaInicioClass;
    static final IntNum minusTwo;
-   static final IntNum whiteColorC;
+   static final IntNum vaInicioBackgroundColor;
    static final IntNum twoInt;
    static final SimpleSymbol alignVerticalSym;
    static final FString vaInicioReplClass;
@@ -235,7 +235,7 @@ public class Screen1 extends Form implements Runnable {
    static final FString netConneccaoClass;
    static final FString netConneccaoReplClass;
    static final SimpleSymbol clockInicioTimerSym;
-   static final PairWithPosition goToUrlPosB;
+   static final PairWithPosition clockInicioGoToUrlPos;
    static final SimpleSymbol vaInicioSym;
    static final SimpleSymbol iconDarkSym;
    static final PairWithPosition statusBarBgPos;
@@ -257,7 +257,7 @@ public class Screen1 extends Form implements Runnable {
    static final SimpleSymbol vaWebviewerSym;
    static final SimpleSymbol visibleSym;
    static final SimpleSymbol vaAlertaSym;
-   static final PairWithPosition goToUrlPos;
+   static final PairWithPosition clockRedeGoToUrlPos;
    static final SimpleSymbol goToUrlSym;
    static final PairWithPosition notPos;
    static final PairWithPosition containsPos;
@@ -279,20 +279,20 @@ public class Screen1 extends Form implements Runnable {
    static final SimpleSymbol showStatusBarSym;
    static final SimpleSymbol showListsAsJsonSym;
    static final SimpleSymbol screenOrientationSym;
-   static final IntNum arrNeg1C;
+   static final IntNum screenPrimaryColorDark;
    static final SimpleSymbol primaryColorDarkSym;
-   static final IntNum primaryColorArr;
+   static final IntNum screenPrimaryColor;
    static final SimpleSymbol primaryColorSym;
    static final SimpleSymbol openScreenAnimSym;
    static final SimpleSymbol iconSym;
    static final SimpleSymbol closeScreenAnimSym;
-   static final IntNum backgroundColorArr;
+   static final IntNum screenBackgroundColor;
    static final SimpleSymbol backgroundColorSym;
    static final SimpleSymbol appNameSym;
    static final IntNum threeInt;
    static final SimpleSymbol alignHorizontalSym;
    static final SimpleSymbol actionBarSym;
-   static final IntNum accentColorArr;
+   static final IntNum screenAccentColor;
    static final SimpleSymbol accentColorSym;
    static final SimpleSymbol aboutScreenSym;
    static final PairWithPosition opcaoSegmentPos;
@@ -364,8 +364,8 @@ public class Screen1 extends Form implements Runnable {
          actionSym = (SimpleSymbol) new SimpleSymbol("Action").readResolve();
          activityBrowserSym = (SimpleSymbol) new SimpleSymbol("ActivityBrowser").readResolve();
          // Argument-type lists passed to callYailPrimitive, each stamped with a source position.
-         // anyPos is (any any), used for the = test.
-         anyPos = PairWithPosition.make(anySym,
+         // equalArgsPos is (any any), used for the = test.
+         equalArgsPos = PairWithPosition.make(anySym,
                PairWithPosition.make(anySym, LList.Empty,
                "/tmp/1764353048160_5304426705244392448-0/youngandroidproject/../src/valvadex/ai_appuser/Horarios/Screen1.yail",
                872643),
@@ -396,33 +396,33 @@ public class Screen1 extends Form implements Runnable {
          ignoreSslErrorsSym = (SimpleSymbol) new SimpleSymbol("IgnoreSslErrors").readResolve();
          wbvReplClass = new FString("com.google.appinventor.components.runtime.WebViewer");
          vaWebviewerClass = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
-         // whiteColorB, whiteColor and whiteColorC hold the same value, 16777215, one for each of
-         // three arrangements.
-         whiteColorB = IntNum.make(16777215);
+         // The three arrangements' background colours hold the same value, 16777215, one for each
+         // arrangement.
+         vaWebviewerBackgroundColor = IntNum.make(16777215);
          vaWebviewerReplClass = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
          lblAlertaClass = new FString("com.google.appinventor.components.runtime.Label");
          // IntNum.make(int[]) reads the words low word first as two's complement. A low word of -1
          // with a zero high word gives 4294967295, not -1; the zero word keeps the value positive.
          int[] lblAlertaColorWords = new int[2];
          lblAlertaColorWords[0] = -1;
-         intArrNeg1A = IntNum.make(lblAlertaColorWords);
+         lblAlertaTextColor = IntNum.make(lblAlertaColorWords);
          size20 = IntNum.make(20);
          size16 = IntNum.make(16);
          fontSizeSym = (SimpleSymbol) new SimpleSymbol("FontSize").readResolve();
          lblAlertaSym = (SimpleSymbol) new SimpleSymbol("lblAlerta").readResolve();
          lblAlertaReplClass = new FString("com.google.appinventor.components.runtime.Label");
          imgAlertaClass = new FString("com.google.appinventor.components.runtime.Image");
-         widthMinus1050 = IntNum.make(-1050);
-         heightMinus1030 = IntNum.make(-1030);
+         imgAlertaWidth = IntNum.make(-1050);
+         imgAlertaHeight = IntNum.make(-1030);
          imgAlertaSym = (SimpleSymbol) new SimpleSymbol("imgAlerta").readResolve();
          imgAlertaReplClass = new FString("com.google.appinventor.components.runtime.Image");
          vaAlertaClass = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
-         whiteColor = IntNum.make(16777215);
+         vaAlertaBackgroundColor = IntNum.make(16777215);
          vaAlertaReplClass = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
          lblVersaoClass = new FString("com.google.appinventor.components.runtime.Label");
          int[] lblVersaoColorWords = new int[2];
          lblVersaoColorWords[0] = -1;
-         textColorArrB = IntNum.make(lblVersaoColorWords);
+         lblVersaoTextColor = IntNum.make(lblVersaoColorWords);
          textColorSym = (SimpleSymbol) new SimpleSymbol("TextColor").readResolve();
          oneInt = IntNum.make(1);
          textAlignmentSym = (SimpleSymbol) new SimpleSymbol("TextAlignment").readResolve();
@@ -432,14 +432,14 @@ public class Screen1 extends Form implements Runnable {
          lblVersaoSym = (SimpleSymbol) new SimpleSymbol("lblVersao").readResolve();
          lblVersaoReplClass = new FString("com.google.appinventor.components.runtime.Label");
          imgInicioClass = new FString("com.google.appinventor.components.runtime.Image");
-         widthMinus1100 = IntNum.make(-1100);
+         imgInicioWidth = IntNum.make(-1100);
          pictureSym = (SimpleSymbol) new SimpleSymbol("Picture").readResolve();
-         heightMinus1030B = IntNum.make(-1030);
+         imgInicioHeight = IntNum.make(-1030);
          imgInicioSym = (SimpleSymbol) new SimpleSymbol("imgInicio").readResolve();
          imgInicioReplClass = new FString("com.google.appinventor.components.runtime.Image");
          vaInicioClass = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
          minusTwo = IntNum.make(-2);
-         whiteColorC = IntNum.make(16777215);
+         vaInicioBackgroundColor = IntNum.make(16777215);
          twoInt = IntNum.make(2);
          alignVerticalSym = (SimpleSymbol) new SimpleSymbol("AlignVertical").readResolve();
          vaInicioReplClass = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
@@ -455,7 +455,7 @@ public class Screen1 extends Form implements Runnable {
          netConneccaoClass = new FString("co.com.netConnected.netConnected");
          netConneccaoReplClass = new FString("co.com.netConnected.netConnected");
          clockInicioTimerSym = (SimpleSymbol) new SimpleSymbol("clockInicio$Timer").readResolve();
-         goToUrlPosB = PairWithPosition.make(textSym, LList.Empty,
+         clockInicioGoToUrlPos = PairWithPosition.make(textSym, LList.Empty,
                "/tmp/1764353048160_5304426705244392448-0/youngandroidproject/../src/valvadex/ai_appuser/Horarios/Screen1.yail",
                250510);
          vaInicioSym = (SimpleSymbol) new SimpleSymbol("vaInicio").readResolve();
@@ -488,7 +488,7 @@ public class Screen1 extends Form implements Runnable {
          vaWebviewerSym = (SimpleSymbol) new SimpleSymbol("vaWebviewer").readResolve();
          visibleSym = (SimpleSymbol) new SimpleSymbol("Visible").readResolve();
          vaAlertaSym = (SimpleSymbol) new SimpleSymbol("vaAlerta").readResolve();
-         goToUrlPos = PairWithPosition.make(textSym, LList.Empty,
+         clockRedeGoToUrlPos = PairWithPosition.make(textSym, LList.Empty,
                "/tmp/1764353048160_5304426705244392448-0/youngandroidproject/../src/valvadex/ai_appuser/Horarios/Screen1.yail",
                184730);
          goToUrlSym = (SimpleSymbol) new SimpleSymbol("GoToUrl").readResolve();
@@ -521,11 +521,11 @@ public class Screen1 extends Form implements Runnable {
          screenOrientationSym = (SimpleSymbol) new SimpleSymbol("ScreenOrientation").readResolve();
          int[] primaryColorDarkWords = new int[2];
          primaryColorDarkWords[0] = -1;
-         arrNeg1C = IntNum.make(primaryColorDarkWords);
+         screenPrimaryColorDark = IntNum.make(primaryColorDarkWords);
          primaryColorDarkSym = (SimpleSymbol) new SimpleSymbol("PrimaryColorDark").readResolve();
          int[] primaryColorWords = new int[2];
          primaryColorWords[0] = -1;
-         primaryColorArr = IntNum.make(primaryColorWords);
+         screenPrimaryColor = IntNum.make(primaryColorWords);
          primaryColorSym = (SimpleSymbol) new SimpleSymbol("PrimaryColor").readResolve();
          openScreenAnimSym = (SimpleSymbol) new SimpleSymbol("OpenScreenAnimation").readResolve();
          iconSym = (SimpleSymbol) new SimpleSymbol("Icon").readResolve();
@@ -534,7 +534,7 @@ public class Screen1 extends Form implements Runnable {
          // Same encoding: a low word of -10568912 with a zero high word is 4294967296 - 10568912 =
          // 4284398384.
          backgroundColorWords[0] = -10568912;
-         backgroundColorArr = IntNum.make(backgroundColorWords);
+         screenBackgroundColor = IntNum.make(backgroundColorWords);
          backgroundColorSym = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
          appNameSym = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
          threeInt = IntNum.make(3);
@@ -543,7 +543,7 @@ public class Screen1 extends Form implements Runnable {
          int[] accentColorWords = new int[2];
          // Same encoding: 4294967296 - 8732806 = 4286234490.
          accentColorWords[0] = -8732806;
-         accentColorArr = IntNum.make(accentColorWords);
+         screenAccentColor = IntNum.make(accentColorWords);
          accentColorSym = (SimpleSymbol) new SimpleSymbol("AccentColor").readResolve();
          aboutScreenSym = (SimpleSymbol) new SimpleSymbol("AboutScreen").readResolve();
          opcaoSegmentPos = PairWithPosition.make(textSym,
@@ -811,16 +811,16 @@ public class Screen1 extends Form implements Runnable {
          // This property list is repeated in formProps for the compiled path. A change to one must
          // be made to the other.
          runtime.setAndCoerceProperty$Ex(Screen1.screenSym, Screen1.aboutScreenSym, "Horarios PF", Screen1.textSym);
-         runtime.setAndCoerceProperty$Ex(Screen1.screenSym, Screen1.accentColorSym, Screen1.accentColorArr, Screen1.numberSym);
+         runtime.setAndCoerceProperty$Ex(Screen1.screenSym, Screen1.accentColorSym, Screen1.screenAccentColor, Screen1.numberSym);
          runtime.setAndCoerceProperty$Ex(Screen1.screenSym, Screen1.actionBarSym, Boolean.TRUE, Screen1.booleanSym);
          runtime.setAndCoerceProperty$Ex(Screen1.screenSym, Screen1.alignHorizontalSym, Screen1.threeInt, Screen1.numberSym);
          runtime.setAndCoerceProperty$Ex(Screen1.screenSym, Screen1.appNameSym, "Horarios PF", Screen1.textSym);
-         runtime.setAndCoerceProperty$Ex(Screen1.screenSym, Screen1.backgroundColorSym, Screen1.backgroundColorArr, Screen1.numberSym);
+         runtime.setAndCoerceProperty$Ex(Screen1.screenSym, Screen1.backgroundColorSym, Screen1.screenBackgroundColor, Screen1.numberSym);
          runtime.setAndCoerceProperty$Ex(Screen1.screenSym, Screen1.closeScreenAnimSym, "fade", Screen1.textSym);
          runtime.setAndCoerceProperty$Ex(Screen1.screenSym, Screen1.iconSym, "iconAPP5.png", Screen1.textSym);
          runtime.setAndCoerceProperty$Ex(Screen1.screenSym, Screen1.openScreenAnimSym, "slidevertical", Screen1.textSym);
-         runtime.setAndCoerceProperty$Ex(Screen1.screenSym, Screen1.primaryColorSym, Screen1.primaryColorArr, Screen1.numberSym);
-         runtime.setAndCoerceProperty$Ex(Screen1.screenSym, Screen1.primaryColorDarkSym, Screen1.arrNeg1C, Screen1.numberSym);
+         runtime.setAndCoerceProperty$Ex(Screen1.screenSym, Screen1.primaryColorSym, Screen1.screenPrimaryColor, Screen1.numberSym);
+         runtime.setAndCoerceProperty$Ex(Screen1.screenSym, Screen1.primaryColorDarkSym, Screen1.screenPrimaryColorDark, Screen1.numberSym);
          runtime.setAndCoerceProperty$Ex(Screen1.screenSym, Screen1.screenOrientationSym, "portrait", Screen1.textSym);
          runtime.setAndCoerceProperty$Ex(Screen1.screenSym, Screen1.showListsAsJsonSym, Boolean.TRUE, Screen1.booleanSym);
          runtime.setAndCoerceProperty$Ex(Screen1.screenSym, Screen1.showStatusBarSym, Boolean.FALSE, Screen1.booleanSym);
@@ -1220,16 +1220,16 @@ public class Screen1 extends Form implements Runnable {
     */
    static Object formProps() throws Throwable {
       runtime.setAndCoerceProperty$Ex(Screen1.screenSym, Screen1.aboutScreenSym, "Horarios PF", Screen1.textSym);
-      runtime.setAndCoerceProperty$Ex(Screen1.screenSym, Screen1.accentColorSym, Screen1.accentColorArr, Screen1.numberSym);
+      runtime.setAndCoerceProperty$Ex(Screen1.screenSym, Screen1.accentColorSym, Screen1.screenAccentColor, Screen1.numberSym);
       runtime.setAndCoerceProperty$Ex(Screen1.screenSym, Screen1.actionBarSym, Boolean.TRUE, Screen1.booleanSym);
       runtime.setAndCoerceProperty$Ex(Screen1.screenSym, Screen1.alignHorizontalSym, Screen1.threeInt, Screen1.numberSym);
       runtime.setAndCoerceProperty$Ex(Screen1.screenSym, Screen1.appNameSym, "Horarios PF", Screen1.textSym);
-      runtime.setAndCoerceProperty$Ex(Screen1.screenSym, Screen1.backgroundColorSym, Screen1.backgroundColorArr, Screen1.numberSym);
+      runtime.setAndCoerceProperty$Ex(Screen1.screenSym, Screen1.backgroundColorSym, Screen1.screenBackgroundColor, Screen1.numberSym);
       runtime.setAndCoerceProperty$Ex(Screen1.screenSym, Screen1.closeScreenAnimSym, "fade", Screen1.textSym);
       runtime.setAndCoerceProperty$Ex(Screen1.screenSym, Screen1.iconSym, "iconAPP5.png", Screen1.textSym);
       runtime.setAndCoerceProperty$Ex(Screen1.screenSym, Screen1.openScreenAnimSym, "slidevertical", Screen1.textSym);
-      runtime.setAndCoerceProperty$Ex(Screen1.screenSym, Screen1.primaryColorSym, Screen1.primaryColorArr, Screen1.numberSym);
-      runtime.setAndCoerceProperty$Ex(Screen1.screenSym, Screen1.primaryColorDarkSym, Screen1.arrNeg1C, Screen1.numberSym);
+      runtime.setAndCoerceProperty$Ex(Screen1.screenSym, Screen1.primaryColorSym, Screen1.screenPrimaryColor, Screen1.numberSym);
+      runtime.setAndCoerceProperty$Ex(Screen1.screenSym, Screen1.primaryColorDarkSym, Screen1.screenPrimaryColorDark, Screen1.numberSym);
       runtime.setAndCoerceProperty$Ex(Screen1.screenSym, Screen1.screenOrientationSym, "portrait", Screen1.textSym);
       runtime.setAndCoerceProperty$Ex(Screen1.screenSym, Screen1.showListsAsJsonSym, Boolean.TRUE, Screen1.booleanSym);
       runtime.setAndCoerceProperty$Ex(Screen1.screenSym, Screen1.showStatusBarSym, Boolean.FALSE, Screen1.booleanSym);
@@ -1277,7 +1277,7 @@ public class Screen1 extends Form implements Runnable {
             // If g$url is not bound, the null value is passed to GoToUrl.
             runtime.callComponentMethod(Screen1.wbvSym, Screen1.goToUrlSym,
                   LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.urlSym,
-                  runtime.$Stthe$Mnnull$Mnvalue$St)), Screen1.goToUrlPos);
+                  runtime.$Stthe$Mnnull$Mnvalue$St)), Screen1.clockRedeGoToUrlPos);
          }
          // Acts only while the alert is showing. Online with the alert hidden, vaWebviewer's
          // visibility is left untouched.
@@ -1337,7 +1337,7 @@ public class Screen1 extends Form implements Runnable {
       // Initial choice between web view and alert. From here on, clockRede$Timer keeps it up to
       // date.
       if (runtime.callComponentMethod(Screen1.netConneccaoSym, Screen1.haveNetworkSym, LList.Empty, LList.Empty) != Boolean.FALSE) {
-         runtime.callComponentMethod(Screen1.wbvSym, Screen1.goToUrlSym, LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.urlSym, runtime.$Stthe$Mnnull$Mnvalue$St)), Screen1.goToUrlPosB);
+         runtime.callComponentMethod(Screen1.wbvSym, Screen1.goToUrlSym, LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.urlSym, runtime.$Stthe$Mnnull$Mnvalue$St)), Screen1.clockInicioGoToUrlPos);
          visibleArrangement = Screen1.vaWebviewerSym;
       } else {
          visibleArrangement = Screen1.vaAlertaSym;
@@ -1368,7 +1368,7 @@ public class Screen1 extends Form implements Runnable {
    static Object vaInicioReplProps() throws Throwable {
       runtime.setAndCoerceProperty$Ex(Screen1.vaInicioSym, Screen1.alignHorizontalSym, Screen1.threeInt, Screen1.numberSym);
       runtime.setAndCoerceProperty$Ex(Screen1.vaInicioSym, Screen1.alignVerticalSym, Screen1.twoInt, Screen1.numberSym);
-      runtime.setAndCoerceProperty$Ex(Screen1.vaInicioSym, Screen1.backgroundColorSym, Screen1.whiteColorC, Screen1.numberSym);
+      runtime.setAndCoerceProperty$Ex(Screen1.vaInicioSym, Screen1.backgroundColorSym, Screen1.vaInicioBackgroundColor, Screen1.numberSym);
       runtime.setAndCoerceProperty$Ex(Screen1.vaInicioSym, Screen1.heightSym, Screen1.minusTwo, Screen1.numberSym);
       return runtime.setAndCoerceProperty$Ex(Screen1.vaInicioSym, Screen1.widthSym, Screen1.minusTwo, Screen1.numberSym);
    }
@@ -1379,24 +1379,24 @@ public class Screen1 extends Form implements Runnable {
    static Object vaInicioProps() throws Throwable {
       runtime.setAndCoerceProperty$Ex(Screen1.vaInicioSym, Screen1.alignHorizontalSym, Screen1.threeInt, Screen1.numberSym);
       runtime.setAndCoerceProperty$Ex(Screen1.vaInicioSym, Screen1.alignVerticalSym, Screen1.twoInt, Screen1.numberSym);
-      runtime.setAndCoerceProperty$Ex(Screen1.vaInicioSym, Screen1.backgroundColorSym, Screen1.whiteColorC, Screen1.numberSym);
+      runtime.setAndCoerceProperty$Ex(Screen1.vaInicioSym, Screen1.backgroundColorSym, Screen1.vaInicioBackgroundColor, Screen1.numberSym);
       runtime.setAndCoerceProperty$Ex(Screen1.vaInicioSym, Screen1.heightSym, Screen1.minusTwo, Screen1.numberSym);
       return runtime.setAndCoerceProperty$Ex(Screen1.vaInicioSym, Screen1.widthSym, Screen1.minusTwo, Screen1.numberSym);
    }
 
    static Object imgInicioReplProps() throws Throwable {
-      runtime.setAndCoerceProperty$Ex(Screen1.imgInicioSym, Screen1.heightSym, Screen1.heightMinus1030B, Screen1.numberSym);
+      runtime.setAndCoerceProperty$Ex(Screen1.imgInicioSym, Screen1.heightSym, Screen1.imgInicioHeight, Screen1.numberSym);
       runtime.setAndCoerceProperty$Ex(Screen1.imgInicioSym, Screen1.pictureSym, "iconAPP5.png", Screen1.textSym);
-      return runtime.setAndCoerceProperty$Ex(Screen1.imgInicioSym, Screen1.widthSym, Screen1.widthMinus1100, Screen1.numberSym);
+      return runtime.setAndCoerceProperty$Ex(Screen1.imgInicioSym, Screen1.widthSym, Screen1.imgInicioWidth, Screen1.numberSym);
    }
 
    /**
     * Twin of imgInicioReplProps, one for each mode; keep the two identical.
     */
    static Object imgInicioProps() throws Throwable {
-      runtime.setAndCoerceProperty$Ex(Screen1.imgInicioSym, Screen1.heightSym, Screen1.heightMinus1030B, Screen1.numberSym);
+      runtime.setAndCoerceProperty$Ex(Screen1.imgInicioSym, Screen1.heightSym, Screen1.imgInicioHeight, Screen1.numberSym);
       runtime.setAndCoerceProperty$Ex(Screen1.imgInicioSym, Screen1.pictureSym, "iconAPP5.png", Screen1.textSym);
-      return runtime.setAndCoerceProperty$Ex(Screen1.imgInicioSym, Screen1.widthSym, Screen1.widthMinus1100, Screen1.numberSym);
+      return runtime.setAndCoerceProperty$Ex(Screen1.imgInicioSym, Screen1.widthSym, Screen1.imgInicioWidth, Screen1.numberSym);
    }
 
    /**
@@ -1408,7 +1408,7 @@ public class Screen1 extends Form implements Runnable {
       runtime.setAndCoerceProperty$Ex(Screen1.lblVersaoSym, Screen1.htmlFormatSym, Boolean.TRUE, Screen1.booleanSym);
       runtime.setAndCoerceProperty$Ex(Screen1.lblVersaoSym, Screen1.textPropSym, "v2.3.2", Screen1.textSym);
       runtime.setAndCoerceProperty$Ex(Screen1.lblVersaoSym, Screen1.textAlignmentSym, Screen1.oneInt, Screen1.numberSym);
-      runtime.setAndCoerceProperty$Ex(Screen1.lblVersaoSym, Screen1.textColorSym, Screen1.textColorArrB, Screen1.numberSym);
+      runtime.setAndCoerceProperty$Ex(Screen1.lblVersaoSym, Screen1.textColorSym, Screen1.lblVersaoTextColor, Screen1.numberSym);
       runtime.setAndCoerceProperty$Ex(Screen1.lblVersaoSym, Screen1.visibleSym, Boolean.FALSE, Screen1.booleanSym);
       return runtime.setAndCoerceProperty$Ex(Screen1.lblVersaoSym, Screen1.widthSym, Screen1.minusTwo, Screen1.numberSym);
    }
@@ -1422,7 +1422,7 @@ public class Screen1 extends Form implements Runnable {
       runtime.setAndCoerceProperty$Ex(Screen1.lblVersaoSym, Screen1.htmlFormatSym, Boolean.TRUE, Screen1.booleanSym);
       runtime.setAndCoerceProperty$Ex(Screen1.lblVersaoSym, Screen1.textPropSym, "v2.3.2", Screen1.textSym);
       runtime.setAndCoerceProperty$Ex(Screen1.lblVersaoSym, Screen1.textAlignmentSym, Screen1.oneInt, Screen1.numberSym);
-      runtime.setAndCoerceProperty$Ex(Screen1.lblVersaoSym, Screen1.textColorSym, Screen1.textColorArrB, Screen1.numberSym);
+      runtime.setAndCoerceProperty$Ex(Screen1.lblVersaoSym, Screen1.textColorSym, Screen1.lblVersaoTextColor, Screen1.numberSym);
       runtime.setAndCoerceProperty$Ex(Screen1.lblVersaoSym, Screen1.visibleSym, Boolean.FALSE, Screen1.booleanSym);
       return runtime.setAndCoerceProperty$Ex(Screen1.lblVersaoSym, Screen1.widthSym, Screen1.minusTwo, Screen1.numberSym);
    }
@@ -1433,7 +1433,7 @@ public class Screen1 extends Form implements Runnable {
    static Object vaAlertaReplProps() throws Throwable {
       runtime.setAndCoerceProperty$Ex(Screen1.vaAlertaSym, Screen1.alignHorizontalSym, Screen1.threeInt, Screen1.numberSym);
       runtime.setAndCoerceProperty$Ex(Screen1.vaAlertaSym, Screen1.alignVerticalSym, Screen1.twoInt, Screen1.numberSym);
-      runtime.setAndCoerceProperty$Ex(Screen1.vaAlertaSym, Screen1.backgroundColorSym, Screen1.whiteColor, Screen1.numberSym);
+      runtime.setAndCoerceProperty$Ex(Screen1.vaAlertaSym, Screen1.backgroundColorSym, Screen1.vaAlertaBackgroundColor, Screen1.numberSym);
       runtime.setAndCoerceProperty$Ex(Screen1.vaAlertaSym, Screen1.heightSym, Screen1.minusTwo, Screen1.numberSym);
       runtime.setAndCoerceProperty$Ex(Screen1.vaAlertaSym, Screen1.visibleSym, Boolean.FALSE, Screen1.booleanSym);
       return runtime.setAndCoerceProperty$Ex(Screen1.vaAlertaSym, Screen1.widthSym, Screen1.minusTwo, Screen1.numberSym);
@@ -1445,25 +1445,25 @@ public class Screen1 extends Form implements Runnable {
    static Object vaAlertaProps() throws Throwable {
       runtime.setAndCoerceProperty$Ex(Screen1.vaAlertaSym, Screen1.alignHorizontalSym, Screen1.threeInt, Screen1.numberSym);
       runtime.setAndCoerceProperty$Ex(Screen1.vaAlertaSym, Screen1.alignVerticalSym, Screen1.twoInt, Screen1.numberSym);
-      runtime.setAndCoerceProperty$Ex(Screen1.vaAlertaSym, Screen1.backgroundColorSym, Screen1.whiteColor, Screen1.numberSym);
+      runtime.setAndCoerceProperty$Ex(Screen1.vaAlertaSym, Screen1.backgroundColorSym, Screen1.vaAlertaBackgroundColor, Screen1.numberSym);
       runtime.setAndCoerceProperty$Ex(Screen1.vaAlertaSym, Screen1.heightSym, Screen1.minusTwo, Screen1.numberSym);
       runtime.setAndCoerceProperty$Ex(Screen1.vaAlertaSym, Screen1.visibleSym, Boolean.FALSE, Screen1.booleanSym);
       return runtime.setAndCoerceProperty$Ex(Screen1.vaAlertaSym, Screen1.widthSym, Screen1.minusTwo, Screen1.numberSym);
    }
 
    static Object imgAlertaReplProps() throws Throwable {
-      runtime.setAndCoerceProperty$Ex(Screen1.imgAlertaSym, Screen1.heightSym, Screen1.heightMinus1030, Screen1.numberSym);
+      runtime.setAndCoerceProperty$Ex(Screen1.imgAlertaSym, Screen1.heightSym, Screen1.imgAlertaHeight, Screen1.numberSym);
       runtime.setAndCoerceProperty$Ex(Screen1.imgAlertaSym, Screen1.pictureSym, "iconAPP5.png", Screen1.textSym);
-      return runtime.setAndCoerceProperty$Ex(Screen1.imgAlertaSym, Screen1.widthSym, Screen1.widthMinus1050, Screen1.numberSym);
+      return runtime.setAndCoerceProperty$Ex(Screen1.imgAlertaSym, Screen1.widthSym, Screen1.imgAlertaWidth, Screen1.numberSym);
    }
 
    /**
     * Twin of imgAlertaReplProps, one for each mode; keep the two identical.
     */
    static Object imgAlertaProps() throws Throwable {
-      runtime.setAndCoerceProperty$Ex(Screen1.imgAlertaSym, Screen1.heightSym, Screen1.heightMinus1030, Screen1.numberSym);
+      runtime.setAndCoerceProperty$Ex(Screen1.imgAlertaSym, Screen1.heightSym, Screen1.imgAlertaHeight, Screen1.numberSym);
       runtime.setAndCoerceProperty$Ex(Screen1.imgAlertaSym, Screen1.pictureSym, "iconAPP5.png", Screen1.textSym);
-      return runtime.setAndCoerceProperty$Ex(Screen1.imgAlertaSym, Screen1.widthSym, Screen1.widthMinus1050, Screen1.numberSym);
+      return runtime.setAndCoerceProperty$Ex(Screen1.imgAlertaSym, Screen1.widthSym, Screen1.imgAlertaWidth, Screen1.numberSym);
    }
 
    static Object lblAlertaReplProps() throws Throwable {
@@ -1473,7 +1473,7 @@ public class Screen1 extends Form implements Runnable {
       runtime.setAndCoerceProperty$Ex(Screen1.lblAlertaSym, Screen1.heightSym, Screen1.size20, Screen1.numberSym);
       runtime.setAndCoerceProperty$Ex(Screen1.lblAlertaSym, Screen1.textPropSym, "sem ligação à internet", Screen1.textSym);
       runtime.setAndCoerceProperty$Ex(Screen1.lblAlertaSym, Screen1.textAlignmentSym, Screen1.oneInt, Screen1.numberSym);
-      runtime.setAndCoerceProperty$Ex(Screen1.lblAlertaSym, Screen1.textColorSym, Screen1.intArrNeg1A, Screen1.numberSym);
+      runtime.setAndCoerceProperty$Ex(Screen1.lblAlertaSym, Screen1.textColorSym, Screen1.lblAlertaTextColor, Screen1.numberSym);
       return runtime.setAndCoerceProperty$Ex(Screen1.lblAlertaSym, Screen1.widthSym, Screen1.minusTwo, Screen1.numberSym);
    }
 
@@ -1487,7 +1487,7 @@ public class Screen1 extends Form implements Runnable {
       runtime.setAndCoerceProperty$Ex(Screen1.lblAlertaSym, Screen1.heightSym, Screen1.size20, Screen1.numberSym);
       runtime.setAndCoerceProperty$Ex(Screen1.lblAlertaSym, Screen1.textPropSym, "sem ligação à internet", Screen1.textSym);
       runtime.setAndCoerceProperty$Ex(Screen1.lblAlertaSym, Screen1.textAlignmentSym, Screen1.oneInt, Screen1.numberSym);
-      runtime.setAndCoerceProperty$Ex(Screen1.lblAlertaSym, Screen1.textColorSym, Screen1.intArrNeg1A, Screen1.numberSym);
+      runtime.setAndCoerceProperty$Ex(Screen1.lblAlertaSym, Screen1.textColorSym, Screen1.lblAlertaTextColor, Screen1.numberSym);
       return runtime.setAndCoerceProperty$Ex(Screen1.lblAlertaSym, Screen1.widthSym, Screen1.minusTwo, Screen1.numberSym);
    }
 
@@ -1496,7 +1496,7 @@ public class Screen1 extends Form implements Runnable {
     */
    static Object vaWebviewerReplProps() throws Throwable {
       runtime.setAndCoerceProperty$Ex(Screen1.vaWebviewerSym, Screen1.alignHorizontalSym, Screen1.threeInt, Screen1.numberSym);
-      runtime.setAndCoerceProperty$Ex(Screen1.vaWebviewerSym, Screen1.backgroundColorSym, Screen1.whiteColorB, Screen1.numberSym);
+      runtime.setAndCoerceProperty$Ex(Screen1.vaWebviewerSym, Screen1.backgroundColorSym, Screen1.vaWebviewerBackgroundColor, Screen1.numberSym);
       runtime.setAndCoerceProperty$Ex(Screen1.vaWebviewerSym, Screen1.heightSym, Screen1.minusTwo, Screen1.numberSym);
       runtime.setAndCoerceProperty$Ex(Screen1.vaWebviewerSym, Screen1.visibleSym, Boolean.FALSE, Screen1.booleanSym);
       return runtime.setAndCoerceProperty$Ex(Screen1.vaWebviewerSym, Screen1.widthSym, Screen1.minusTwo, Screen1.numberSym);
@@ -1507,7 +1507,7 @@ public class Screen1 extends Form implements Runnable {
     */
    static Object vaWebviewerProps() throws Throwable {
       runtime.setAndCoerceProperty$Ex(Screen1.vaWebviewerSym, Screen1.alignHorizontalSym, Screen1.threeInt, Screen1.numberSym);
-      runtime.setAndCoerceProperty$Ex(Screen1.vaWebviewerSym, Screen1.backgroundColorSym, Screen1.whiteColorB, Screen1.numberSym);
+      runtime.setAndCoerceProperty$Ex(Screen1.vaWebviewerSym, Screen1.backgroundColorSym, Screen1.vaWebviewerBackgroundColor, Screen1.numberSym);
       runtime.setAndCoerceProperty$Ex(Screen1.vaWebviewerSym, Screen1.heightSym, Screen1.minusTwo, Screen1.numberSym);
       runtime.setAndCoerceProperty$Ex(Screen1.vaWebviewerSym, Screen1.visibleSym, Boolean.FALSE, Screen1.booleanSym);
       return runtime.setAndCoerceProperty$Ex(Screen1.vaWebviewerSym, Screen1.widthSym, Screen1.minusTwo, Screen1.numberSym);
@@ -1557,7 +1557,7 @@ public class Screen1 extends Form implements Runnable {
             LList.list3(sanitizedValue instanceof Package
             ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
             runtime.getDisplayRepresentation(Screen1.valueSym), " is not bound in the current context"), "Unbound Variable")
-            : sanitizedValue, Screen1.oneInt, Screen1.fourInt), Screen1.segmentArgsPos, "segment"), "http"), Screen1.anyPos, "=") != Boolean.FALSE) {
+            : sanitizedValue, Screen1.oneInt, Screen1.fourInt), Screen1.segmentArgsPos, "segment"), "http"), Screen1.equalArgsPos, "=") != Boolean.FALSE) {
          // Action and DataUri are set just before StartActivity. The ActivityStarter is shared, so
          // both are set again on every launch.
          runtime.setAndCoerceProperty$Ex(Screen1.activityBrowserSym, Screen1.actionSym, "android.intent.action.VIEW", Screen1.textSym);
