@@ -1047,12 +1047,9 @@ public class Screen1 extends Form implements Runnable {
       // from the start of the string, not from after the opening tag. Worked example:
       // WebViewString "ab<h:10:h>" with opcao "h". "<h:" starts at 3 and is 3 long, so the value
       // starts at 6. ":h>" starts at 8, so the length is 8 - (3 + 3) = 2 and the result is "10".
-      Object opcaoValue = opcao;
-      ModuleMethod substring = runtime.string$Mnsubstring;
-      // WebViewString is read three separate times in this method. Each read fetches the property
-      // again, so the indexes only line up if all three reads see the same text.
+      // WebViewString is read four separate times in this method. Each read fetches the property
+      // again, so the indexes only line up if all four reads see the same text.
       Object webViewString = runtime.get$Mnproperty.apply2(Screen1.wbvSym, Screen1.webViewStringSym);
-      AddOp plus = AddOp.$Pl;
       // A Package value is the unbound-variable marker. Every use of opcao checks for it and
       // raises an Unbound Variable runtime error instead of building a tag.
       Object openTagStart = runtime.callYailPrimitive(runtime.string$Mnstarts$Mnat,
@@ -1062,63 +1059,55 @@ public class Screen1 extends Form implements Runnable {
             opcao instanceof Package
             ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
             runtime.getDisplayRepresentation(Screen1.opcaoSym), " is not bound in the current context"), "Unbound Variable")
-            : opcaoValue, ":"), Screen1.openTagJoinReplPos, "join")), Screen1.openTagStartsAtReplPos, "starts at");
-      ModuleMethod length = strings.string$Mnlength;
-      ModuleMethod append = strings.string$Mnappend;
+            : opcao, ":"), Screen1.openTagJoinReplPos, "join")), Screen1.openTagStartsAtReplPos, "starts at");
       Object openTagName;
       if (opcao instanceof Package) {
          openTagName = runtime.signalRuntimeError(strings.stringAppend("The variable ",
                runtime.getDisplayRepresentation(Screen1.opcaoSym), " is not bound in the current context"),
                "Unbound Variable");
       } else {
-         openTagName = opcaoValue;
+         openTagName = opcao;
       }
       // Index just past the opening tag: the position of "<opcao:" plus its length. A missing tag
       // makes "starts at" give 0, so this becomes just the tag length.
-      Object valueStart = runtime.callYailPrimitive(plus,
+      Object valueStart = runtime.callYailPrimitive(AddOp.$Pl,
             LList.list2(openTagStart,
-            runtime.callYailPrimitive(length,
-            LList.list1(runtime.callYailPrimitive(append, LList.list3("<", openTagName, ":"), Screen1.openTagLengthJoinReplPos, "join")), Screen1.openTagLengthReplPos,
+            runtime.callYailPrimitive(strings.string$Mnlength,
+            LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, LList.list3("<", openTagName, ":"), Screen1.openTagLengthJoinReplPos, "join")), Screen1.openTagLengthReplPos,
             "length")), Screen1.valueStartPlusReplPos, "+");
-      AddOp minus = AddOp.$Mn;
-      ModuleMethod closeStartsAt = runtime.string$Mnstarts$Mnat;
       Object closeSearchString = runtime.get$Mnproperty.apply2(Screen1.wbvSym, Screen1.webViewStringSym);
-      ModuleMethod closeAppend = strings.string$Mnappend;
       Object closeTagName;
       if (opcao instanceof Package) {
          closeTagName = runtime.signalRuntimeError(strings.stringAppend("The variable ",
                runtime.getDisplayRepresentation(Screen1.opcaoSym), " is not bound in the current context"),
                "Unbound Variable");
       } else {
-         closeTagName = opcaoValue;
+         closeTagName = opcao;
       }
       // Position of the closing tag. The search is not anchored after the opening tag, so an
       // earlier ":opcao>" would be found first and make the segment length negative.
-      Object closeTagStart = runtime.callYailPrimitive(closeStartsAt,
-            LList.list2(closeSearchString, runtime.callYailPrimitive(closeAppend, LList.list3(":", closeTagName, ">"), Screen1.closeTagJoinReplPos, "join")), Screen1.closeTagStartsAtReplPos,
+      Object closeTagStart = runtime.callYailPrimitive(runtime.string$Mnstarts$Mnat,
+            LList.list2(closeSearchString, runtime.callYailPrimitive(strings.string$Mnappend, LList.list3(":", closeTagName, ">"), Screen1.closeTagJoinReplPos, "join")), Screen1.closeTagStartsAtReplPos,
             "starts at");
-      AddOp plusAgain = AddOp.$Pl;
-      ModuleMethod openStartsAt = runtime.string$Mnstarts$Mnat;
       Object openSearchString = runtime.get$Mnproperty.apply2(Screen1.wbvSym, Screen1.webViewStringSym);
-      ModuleMethod openAppend = strings.string$Mnappend;
       Object openTagNameAgain;
       if (opcao instanceof Package) {
          openTagNameAgain = runtime.signalRuntimeError(strings.stringAppend("The variable ",
                runtime.getDisplayRepresentation(Screen1.opcaoSym), " is not bound in the current context"),
                "Unbound Variable");
       } else {
-         openTagNameAgain = opcaoValue;
+         openTagNameAgain = opcao;
       }
       // Segment length is closeStart - (openStart + openLength). The opening-tag position and
       // length are computed again here rather than reused from valueStart, so both computations
       // must stay identical.
-      return runtime.callYailPrimitive(substring,
+      return runtime.callYailPrimitive(runtime.string$Mnsubstring,
             LList.list3(webViewString, valueStart,
-            runtime.callYailPrimitive(minus,
+            runtime.callYailPrimitive(AddOp.$Mn,
             LList.list2(closeTagStart,
-            runtime.callYailPrimitive(plusAgain,
-            LList.list2(runtime.callYailPrimitive(openStartsAt,
-            LList.list2(openSearchString, runtime.callYailPrimitive(openAppend, LList.list3("<", openTagNameAgain, ":"), Screen1.openTagJoinAgainReplPos, "join")), Screen1.openTagStartsAtAgainReplPos,
+            runtime.callYailPrimitive(AddOp.$Pl,
+            LList.list2(runtime.callYailPrimitive(runtime.string$Mnstarts$Mnat,
+            LList.list2(openSearchString, runtime.callYailPrimitive(strings.string$Mnappend, LList.list3("<", openTagNameAgain, ":"), Screen1.openTagJoinAgainReplPos, "join")), Screen1.openTagStartsAtAgainReplPos,
             "starts at"),
             runtime.callYailPrimitive(strings.string$Mnlength,
             LList.list1(runtime.callYailPrimitive(strings.string$Mnappend,
@@ -1126,7 +1115,7 @@ public class Screen1 extends Form implements Runnable {
             opcao instanceof Package
             ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
             runtime.getDisplayRepresentation(Screen1.opcaoSym), " is not bound in the current context"), "Unbound Variable")
-            : opcaoValue, ":"), Screen1.openTagLengthJoinAgainReplPos, "join")), Screen1.openTagLengthAgainReplPos, "length")), Screen1.openTagEndPlusReplPos, "+")), Screen1.valueLengthMinusReplPos, "-")), Screen1.opcaoSegmentReplPos, "segment");
+            : opcao, ":"), Screen1.openTagLengthJoinAgainReplPos, "join")), Screen1.openTagLengthAgainReplPos, "length")), Screen1.openTagEndPlusReplPos, "+")), Screen1.valueLengthMinusReplPos, "-")), Screen1.opcaoSegmentReplPos, "segment");
    }
 
    /**
@@ -1143,10 +1132,7 @@ public class Screen1 extends Form implements Runnable {
     * will parse differently.
     */
    static Object obtemOpcao(Object opcao) throws Throwable {
-      Object opcaoValue = opcao;
-      ModuleMethod substring = runtime.string$Mnsubstring;
       Object webViewString = runtime.get$Mnproperty.apply2(Screen1.wbvSym, Screen1.webViewStringSym);
-      AddOp plus = AddOp.$Pl;
       Object openTagStart = runtime.callYailPrimitive(runtime.string$Mnstarts$Mnat,
             LList.list2(runtime.get$Mnproperty.apply2(Screen1.wbvSym, Screen1.webViewStringSym),
             runtime.callYailPrimitive(strings.string$Mnappend,
@@ -1154,56 +1140,48 @@ public class Screen1 extends Form implements Runnable {
             opcao instanceof Package
             ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
             runtime.getDisplayRepresentation(Screen1.opcaoSym), " is not bound in the current context"), "Unbound Variable")
-            : opcaoValue, ":"), Screen1.openTagJoinPos, "join")), Screen1.openTagStartsAtPos, "starts at");
-      ModuleMethod length = strings.string$Mnlength;
-      ModuleMethod append = strings.string$Mnappend;
+            : opcao, ":"), Screen1.openTagJoinPos, "join")), Screen1.openTagStartsAtPos, "starts at");
       Object openTagName;
       if (opcao instanceof Package) {
          openTagName = runtime.signalRuntimeError(strings.stringAppend("The variable ",
                runtime.getDisplayRepresentation(Screen1.opcaoSym), " is not bound in the current context"),
                "Unbound Variable");
       } else {
-         openTagName = opcaoValue;
+         openTagName = opcao;
       }
-      Object valueStart = runtime.callYailPrimitive(plus,
+      Object valueStart = runtime.callYailPrimitive(AddOp.$Pl,
             LList.list2(openTagStart,
-            runtime.callYailPrimitive(length,
-            LList.list1(runtime.callYailPrimitive(append, LList.list3("<", openTagName, ":"), Screen1.openTagLengthJoinPos, "join")), Screen1.openTagLengthPos,
+            runtime.callYailPrimitive(strings.string$Mnlength,
+            LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, LList.list3("<", openTagName, ":"), Screen1.openTagLengthJoinPos, "join")), Screen1.openTagLengthPos,
             "length")), Screen1.valueStartPlusPos, "+");
-      AddOp minus = AddOp.$Mn;
-      ModuleMethod closeStartsAt = runtime.string$Mnstarts$Mnat;
       Object closeSearchString = runtime.get$Mnproperty.apply2(Screen1.wbvSym, Screen1.webViewStringSym);
-      ModuleMethod closeAppend = strings.string$Mnappend;
       Object closeTagName;
       if (opcao instanceof Package) {
          closeTagName = runtime.signalRuntimeError(strings.stringAppend("The variable ",
                runtime.getDisplayRepresentation(Screen1.opcaoSym), " is not bound in the current context"),
                "Unbound Variable");
       } else {
-         closeTagName = opcaoValue;
+         closeTagName = opcao;
       }
-      Object closeTagStart = runtime.callYailPrimitive(closeStartsAt,
-            LList.list2(closeSearchString, runtime.callYailPrimitive(closeAppend, LList.list3(":", closeTagName, ">"), Screen1.closeTagJoinPos, "join")), Screen1.closeTagStartsAtPos,
+      Object closeTagStart = runtime.callYailPrimitive(runtime.string$Mnstarts$Mnat,
+            LList.list2(closeSearchString, runtime.callYailPrimitive(strings.string$Mnappend, LList.list3(":", closeTagName, ">"), Screen1.closeTagJoinPos, "join")), Screen1.closeTagStartsAtPos,
             "starts at");
-      AddOp plusAgain = AddOp.$Pl;
-      ModuleMethod openStartsAt = runtime.string$Mnstarts$Mnat;
       Object openSearchString = runtime.get$Mnproperty.apply2(Screen1.wbvSym, Screen1.webViewStringSym);
-      ModuleMethod openAppend = strings.string$Mnappend;
       Object openTagNameAgain;
       if (opcao instanceof Package) {
          openTagNameAgain = runtime.signalRuntimeError(strings.stringAppend("The variable ",
                runtime.getDisplayRepresentation(Screen1.opcaoSym), " is not bound in the current context"),
                "Unbound Variable");
       } else {
-         openTagNameAgain = opcaoValue;
+         openTagNameAgain = opcao;
       }
-      return runtime.callYailPrimitive(substring,
+      return runtime.callYailPrimitive(runtime.string$Mnsubstring,
             LList.list3(webViewString, valueStart,
-            runtime.callYailPrimitive(minus,
+            runtime.callYailPrimitive(AddOp.$Mn,
             LList.list2(closeTagStart,
-            runtime.callYailPrimitive(plusAgain,
-            LList.list2(runtime.callYailPrimitive(openStartsAt,
-            LList.list2(openSearchString, runtime.callYailPrimitive(openAppend, LList.list3("<", openTagNameAgain, ":"), Screen1.openTagJoinAgainPos, "join")), Screen1.openTagStartsAtAgainPos,
+            runtime.callYailPrimitive(AddOp.$Pl,
+            LList.list2(runtime.callYailPrimitive(runtime.string$Mnstarts$Mnat,
+            LList.list2(openSearchString, runtime.callYailPrimitive(strings.string$Mnappend, LList.list3("<", openTagNameAgain, ":"), Screen1.openTagJoinAgainPos, "join")), Screen1.openTagStartsAtAgainPos,
             "starts at"),
             runtime.callYailPrimitive(strings.string$Mnlength,
             LList.list1(runtime.callYailPrimitive(strings.string$Mnappend,
@@ -1211,7 +1189,7 @@ public class Screen1 extends Form implements Runnable {
             opcao instanceof Package
             ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
             runtime.getDisplayRepresentation(Screen1.opcaoSym), " is not bound in the current context"), "Unbound Variable")
-            : opcaoValue, ":"), Screen1.openTagLengthJoinAgainPos, "join")), Screen1.openTagLengthAgainPos, "length")), Screen1.openTagEndPlusPos, "+")), Screen1.valueLengthMinusPos, "-")), Screen1.opcaoSegmentPos, "segment");
+            : opcao, ":"), Screen1.openTagLengthJoinAgainPos, "join")), Screen1.openTagLengthAgainPos, "length")), Screen1.openTagEndPlusPos, "+")), Screen1.valueLengthMinusPos, "-")), Screen1.opcaoSegmentPos, "segment");
    }
 
    /**
@@ -1751,7 +1729,6 @@ public class Screen1 extends Form implements Runnable {
     */
    public Object processException(Object ex) {
       try {
-         Procedure applyToArgs = Scheme.applyToArgs;
          String message;
          if (ex instanceof Error) {
             message = ex.toString();
@@ -1762,7 +1739,7 @@ public class Screen1 extends Form implements Runnable {
          RuntimeErrorAlert.alert(this, false, message,
                ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error",
                "End Application");
-         return applyToArgs.apply1(Values.empty);
+         return Scheme.applyToArgs.apply1(Values.empty);
       } catch (Throwable undeclared$) {
          throw rethrow$(undeclared$);
       }
@@ -1829,9 +1806,8 @@ public class Screen1 extends Form implements Runnable {
       // The handler name is any$<class>$<event>; for example, a Clock firing Timer is looked up as
       // any$Clock$Timer.
       String simpleName = this.getSimpleName(component);
-      Object[] handlerNameParts = new Object[]{"any$", simpleName, "$", eventName};
       boolean isThisForm = false;
-      SimpleSymbol handlerName = misc.string$To$Symbol(strings.stringAppend(handlerNameParts));
+      SimpleSymbol handlerName = misc.string$To$Symbol(strings.stringAppend("any$", simpleName, "$", eventName));
       Object handler = this.lookupInFormEnvironment(handlerName);
       // Boolean.FALSE means no generic handler is bound, and the event is dropped without a
       // report.
@@ -2047,8 +2023,6 @@ public class Screen1 extends Form implements Runnable {
     */
    public static SimpleSymbol symbolAppend(Object[] symbols) throws Throwable {
       LList symbolList = LList.makeList(symbols, 0);
-      Procedure apply = Scheme.apply;
-      ModuleMethod append = strings.string$Mnappend;
       Object result = LList.Empty;
       Object remaining = symbolList;
       while (remaining != LList.Empty) {
@@ -2069,7 +2043,7 @@ public class Screen1 extends Form implements Runnable {
          // Names are prepended and then reversed in place, which keeps the input order.
          result = Pair.make(misc.symbol$To$String(symbol), result);
       }
-      Object appended = apply.apply2(append, LList.reverseInPlace(result));
+      Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(result));
       CharSequence sequence;
       try {
          sequence = (CharSequence) appended;
