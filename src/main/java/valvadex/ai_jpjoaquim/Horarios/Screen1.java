@@ -772,7 +772,7 @@ public class Screen1 extends Form implements Runnable {
       this.global$Mnvar$Mnenvironment = Environment.make(globalVarEnvName == null ? null : globalVarEnvName.toString());
       // The static reference stays null until $define has run this method; it is set there just
       // after.
-      this.Screen1 = null;
+      Screen1.Screen1 = null;
       this.form$Mnname$Mnsymbol = Screen1.screenSym;
       this.events$Mnto$Mnregister = LList.Empty;
       this.components$Mnto$Mncreate = LList.Empty;
@@ -1578,45 +1578,44 @@ public class Screen1 extends Form implements Runnable {
       this.dispatchGenericEvent = new ModuleMethod(frame, 16, Screen1.dispatchGenericEventSym, 16388);
       this.lookup$Mnhandler = new ModuleMethod(frame, 17, Screen1.lookupHandlerSym, 8194);
       // Selector 18 backs the *the-null-value* global that $define queues. It takes no arguments.
-      ModuleMethod nullValueMethod = new ModuleMethod(frame, 18, (Object)null, 0);
-      nullValueMethod.setProperty("source-location", "/tmp/runtime6426208287678797032.scm:639");
       // These thunk fields are static, so each construction overwrites them with methods on the
       // newest frame. run reads them at the time it executes.
-      Screen1.nullValueThunk = nullValueMethod;
+      Screen1.nullValueThunk = new ModuleMethod(frame, 18, null, 0);
+      Screen1.nullValueThunk.setProperty("source-location", "/tmp/runtime6426208287678797032.scm:639");
       this.$define = new ModuleMethod(frame, 19, "$define", 0);
-      Screen1.urlThunk = new ModuleMethod(frame, 20, (Object)null, 0);
-      Screen1.alturaThunk = new ModuleMethod(frame, 21, (Object)null, 0);
-      Screen1.larguraThunk = new ModuleMethod(frame, 22, (Object)null, 0);
+      Screen1.urlThunk = new ModuleMethod(frame, 20, null, 0);
+      Screen1.alturaThunk = new ModuleMethod(frame, 21, null, 0);
+      Screen1.larguraThunk = new ModuleMethod(frame, 22, null, 0);
       // Two callable copies of p$obtemOpcao exist. obtemOpcaoReplFn is bound directly in the REPL.
       // The compiled path stores obtemOpcaoThunk, a zero-argument thunk that returns obtemOpcaoFn.
-      Screen1.obtemOpcaoReplFn = new ModuleMethod(frame, 23, (Object)null, 4097);
-      Screen1.obtemOpcaoFn = new ModuleMethod(frame, 24, (Object)null, 4097);
-      Screen1.obtemOpcaoThunk = new ModuleMethod(frame, 25, (Object)null, 0);
-      Screen1.formPropsThunk = new ModuleMethod(frame, 26, (Object)null, 0);
-      Screen1.clockRedeReplThunk = new ModuleMethod(frame, 27, (Object)null, 0);
-      Screen1.clockRedeThunk = new ModuleMethod(frame, 28, (Object)null, 0);
+      Screen1.obtemOpcaoReplFn = new ModuleMethod(frame, 23, null, 4097);
+      Screen1.obtemOpcaoFn = new ModuleMethod(frame, 24, null, 4097);
+      Screen1.obtemOpcaoThunk = new ModuleMethod(frame, 25, null, 0);
+      Screen1.formPropsThunk = new ModuleMethod(frame, 26, null, 0);
+      Screen1.clockRedeReplThunk = new ModuleMethod(frame, 27, null, 0);
+      Screen1.clockRedeThunk = new ModuleMethod(frame, 28, null, 0);
       this.clockRede$Timer = new ModuleMethod(frame, 29, Screen1.clockRedeTimerSym, 0);
-      Screen1.clockInicioReplThunk = new ModuleMethod(frame, 30, (Object)null, 0);
-      Screen1.clockInicioThunk = new ModuleMethod(frame, 31, (Object)null, 0);
+      Screen1.clockInicioReplThunk = new ModuleMethod(frame, 30, null, 0);
+      Screen1.clockInicioThunk = new ModuleMethod(frame, 31, null, 0);
       this.clockInicio$Timer = new ModuleMethod(frame, 32, Screen1.clockInicioTimerSym, 0);
-      Screen1.lblAuxReplThunk = new ModuleMethod(frame, 33, (Object)null, 0);
-      Screen1.lblAuxThunk = new ModuleMethod(frame, 34, (Object)null, 0);
-      Screen1.vaInicioReplThunk = new ModuleMethod(frame, 35, (Object)null, 0);
-      Screen1.vaInicioThunk = new ModuleMethod(frame, 36, (Object)null, 0);
-      Screen1.imgInicioReplThunk = new ModuleMethod(frame, 37, (Object)null, 0);
-      Screen1.imgInicioThunk = new ModuleMethod(frame, 38, (Object)null, 0);
-      Screen1.lblVersaoReplThunk = new ModuleMethod(frame, 39, (Object)null, 0);
-      Screen1.lblVersaoThunk = new ModuleMethod(frame, 40, (Object)null, 0);
-      Screen1.vaAlertaReplThunk = new ModuleMethod(frame, 41, (Object)null, 0);
-      Screen1.vaAlertaThunk = new ModuleMethod(frame, 42, (Object)null, 0);
-      Screen1.imgAlertaReplThunk = new ModuleMethod(frame, 43, (Object)null, 0);
-      Screen1.imgAlertaThunk = new ModuleMethod(frame, 44, (Object)null, 0);
-      Screen1.lblAlertaReplThunk = new ModuleMethod(frame, 45, (Object)null, 0);
-      Screen1.lblAlertaThunk = new ModuleMethod(frame, 46, (Object)null, 0);
-      Screen1.vaWebviewerReplThunk = new ModuleMethod(frame, 47, (Object)null, 0);
-      Screen1.vaWebviewerThunk = new ModuleMethod(frame, 48, (Object)null, 0);
-      Screen1.wbvReplThunk = new ModuleMethod(frame, 49, (Object)null, 0);
-      Screen1.wbvThunk = new ModuleMethod(frame, 50, (Object)null, 0);
+      Screen1.lblAuxReplThunk = new ModuleMethod(frame, 33, null, 0);
+      Screen1.lblAuxThunk = new ModuleMethod(frame, 34, null, 0);
+      Screen1.vaInicioReplThunk = new ModuleMethod(frame, 35, null, 0);
+      Screen1.vaInicioThunk = new ModuleMethod(frame, 36, null, 0);
+      Screen1.imgInicioReplThunk = new ModuleMethod(frame, 37, null, 0);
+      Screen1.imgInicioThunk = new ModuleMethod(frame, 38, null, 0);
+      Screen1.lblVersaoReplThunk = new ModuleMethod(frame, 39, null, 0);
+      Screen1.lblVersaoThunk = new ModuleMethod(frame, 40, null, 0);
+      Screen1.vaAlertaReplThunk = new ModuleMethod(frame, 41, null, 0);
+      Screen1.vaAlertaThunk = new ModuleMethod(frame, 42, null, 0);
+      Screen1.imgAlertaReplThunk = new ModuleMethod(frame, 43, null, 0);
+      Screen1.imgAlertaThunk = new ModuleMethod(frame, 44, null, 0);
+      Screen1.lblAlertaReplThunk = new ModuleMethod(frame, 45, null, 0);
+      Screen1.lblAlertaThunk = new ModuleMethod(frame, 46, null, 0);
+      Screen1.vaWebviewerReplThunk = new ModuleMethod(frame, 47, null, 0);
+      Screen1.vaWebviewerThunk = new ModuleMethod(frame, 48, null, 0);
+      Screen1.wbvReplThunk = new ModuleMethod(frame, 49, null, 0);
+      Screen1.wbvThunk = new ModuleMethod(frame, 50, null, 0);
       this.wbvHorarios$PageLoaded = new ModuleMethod(frame, 51, Screen1.wbvPageLoadedSym, 4097);
       this.wbvHorarios$WebViewStringChange = new ModuleMethod(frame, 52, Screen1.wbvWebViewStringChangeSym, 4097);
    }
