@@ -1671,14 +1671,10 @@ public class Screen1 extends Form implements Runnable {
    }
 
    public Object lookupInFormEnvironment(Symbol var, Object default$Mnvalue) {
-      // True exactly when form-environment is non-null. A null environment gives (1 + 1) & 1 = 0,
-      // and a non-null one gives (0 + 1) & 1 = 1. So a lookup before run has created the
-      // environment returns default-value instead of throwing.
-      boolean hasEnvironment = ((this.form$Mnenvironment == null ? 1 : 0) + 1 & 1) != 0;
-      // An unbound symbol, or any lookup while the environment is null, returns default-value. The
-      // one-argument overload passes Boolean.FALSE, which is the value dispatchGenericEvent tests
-      // for.
-      return (hasEnvironment ? this.form$Mnenvironment.isBound(var) : hasEnvironment) ? this.form$Mnenvironment.get(var) : default$Mnvalue;
+      // An unbound symbol, or any lookup before run has created the environment, returns
+      // default-value instead of throwing. The one-argument overload passes Boolean.FALSE, which is
+      // the value dispatchGenericEvent tests for.
+      return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(var) ? this.form$Mnenvironment.get(var) : default$Mnvalue;
    }
 
    public boolean isBoundInFormEnvironment(Symbol var) {
@@ -1760,7 +1756,6 @@ public class Screen1 extends Form implements Runnable {
             // raised the event.
             if (this.lookupInFormEnvironment(registeredObject) == component) {
                Object handler = this.lookupHandler(componentName, eventName);
-               boolean isThisForm = true;
                try {
                   // The event arguments become the handler's argument list, in order.
                   Scheme.apply.apply2(handler, LList.makeList(args, 0));
@@ -1775,10 +1770,7 @@ public class Screen1 extends Form implements Runnable {
                   exception.printStackTrace();
                   // A PermissionException from this form's own PermissionNeeded event is reported
                   // as an error. Any other becomes a PermissionDenied on the component.
-                  if (this != component) {
-                     isThisForm = false;
-                  }
-                  if (isThisForm ? IsEqual.apply(eventName, "PermissionNeeded") : isThisForm) {
+                  if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
                      this.processException(exception);
                   } else {
                      PermissionDenied(component, eventName, exception.getPermissionNeeded());
@@ -1805,7 +1797,6 @@ public class Screen1 extends Form implements Runnable {
       // The handler name is any$<class>$<event>; for example, a Clock firing Timer is looked up as
       // any$Clock$Timer.
       String simpleName = this.getSimpleName(component);
-      boolean isThisForm = false;
       SimpleSymbol handlerName = misc.string$To$Symbol(strings.stringAppend("any$", simpleName, "$", eventName));
       Object handler = this.lookupInFormEnvironment(handlerName);
       // Boolean.FALSE means no generic handler is bound, and the event is dropped without a
@@ -1823,10 +1814,7 @@ public class Screen1 extends Form implements Runnable {
             exception.printStackTrace();
             // Same rule as in dispatchEvent: only the form's own PermissionNeeded event is
             // reported as an error.
-            if (this == component) {
-               isThisForm = true;
-            }
-            if (isThisForm ? IsEqual.apply(eventName, "PermissionNeeded") : isThisForm) {
+            if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
                this.processException(exception);
             } else {
                PermissionDenied(component, eventName, exception.getPermissionNeeded());
