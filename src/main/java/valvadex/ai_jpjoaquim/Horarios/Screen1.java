@@ -1748,13 +1748,13 @@ public class Screen1 extends Form implements Runnable {
    @Override
    public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
       try {
-         SimpleSymbol registeredObject = misc.string$To$Symbol(componentName);
-         boolean boundInFormEnvironment = this.isBoundInFormEnvironment(registeredObject);
+         SimpleSymbol componentNameSymbol = misc.string$To$Symbol(componentName);
+         boolean boundInFormEnvironment = this.isBoundInFormEnvironment(componentNameSymbol);
          boolean handled = false;
          if (boundInFormEnvironment) {
             // Identity comparison: the object bound under the name must be the same object that
             // raised the event.
-            if (this.lookupInFormEnvironment(registeredObject) == component) {
+            if (this.lookupInFormEnvironment(componentNameSymbol) == component) {
                Object handler = this.lookupHandler(componentName, eventName);
                try {
                   // The event arguments become the handler's argument list, in order.
@@ -1870,12 +1870,9 @@ public class Screen1 extends Form implements Runnable {
             }
             Object event$Mninfo = eventPair.getCar();
             Object componentName = lists.car.apply1(event$Mninfo);
-            String eventNameString = null;
             String componentNameString = componentName == null ? null : componentName.toString();
             Object eventName = lists.cdr.apply1(event$Mninfo);
-            if (eventName != null) {
-               eventNameString = eventName.toString();
-            }
+            String eventNameString = eventName == null ? null : eventName.toString();
             EventDispatcher.registerEventForDelegation(this, componentNameString, eventNameString);
          }
 
@@ -1900,9 +1897,8 @@ public class Screen1 extends Form implements Runnable {
                misc.force(thunkPair.getCar());
             }
 
-            Object component$Mndescriptors = components;
             Pair componentPair;
-            for (Object descriptors = component$Mndescriptors; descriptors != LList.Empty; descriptors = componentPair.getCdr()) {
+            for (Object descriptors = components; descriptors != LList.Empty; descriptors = componentPair.getCdr()) {
                try {
                   componentPair = (Pair) descriptors;
                } catch (ClassCastException e) {
@@ -1910,7 +1906,6 @@ public class Screen1 extends Form implements Runnable {
                }
                Object component$Mninfo = componentPair.getCar();
                Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-               lists.cadddr.apply1(component$Mninfo);
                Object component$Mntype = lists.cadr.apply1(component$Mninfo);
                Object container$Mnname = lists.car.apply1(component$Mninfo);
                Symbol containerSymbol;
@@ -1966,14 +1961,13 @@ public class Screen1 extends Form implements Runnable {
             }
 
             Pair initPair;
-            for (Object descriptors = component$Mndescriptors; descriptors != LList.Empty; descriptors = initPair.getCdr()) {
+            for (Object descriptors = components; descriptors != LList.Empty; descriptors = initPair.getCdr()) {
                try {
                   initPair = (Pair) descriptors;
                } catch (ClassCastException e) {
                   throw new WrongType(e, "arg0", -2, descriptors);
                }
                Object component$Mninfo = initPair.getCar();
-               lists.caddr.apply1(component$Mninfo);
                Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
                // Boolean.FALSE marks a component with no property thunk, such as statusBar or
                // netConneccao.
@@ -1983,7 +1977,7 @@ public class Screen1 extends Form implements Runnable {
             }
 
             Pair initializePair;
-            for (Object descriptors = component$Mndescriptors; descriptors != LList.Empty; descriptors = initializePair.getCdr()) {
+            for (Object descriptors = components; descriptors != LList.Empty; descriptors = initializePair.getCdr()) {
                try {
                   initializePair = (Pair) descriptors;
                } catch (ClassCastException e) {
@@ -1991,7 +1985,6 @@ public class Screen1 extends Form implements Runnable {
                }
                Object component$Mninfo = initializePair.getCar();
                Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-               lists.cadddr.apply1(component$Mninfo);
                // Initialize is called only after every component has received its properties, in
                // declaration order.
                callInitialize(SlotGet.field.apply2(this, component$Mnname));
