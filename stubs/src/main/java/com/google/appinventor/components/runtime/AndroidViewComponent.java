@@ -44,7 +44,7 @@ public abstract class AndroidViewComponent implements Component {
    public void Width(int width) {
       this.width = width;
       ViewGroup.LayoutParams params = view.getLayoutParams();
-      params.width = $pixels(width, true);
+      params.width = pixels(width, true);
       view.setLayoutParams(params);
    }
 
@@ -55,11 +55,11 @@ public abstract class AndroidViewComponent implements Component {
    public void Height(int height) {
       this.height = height;
       ViewGroup.LayoutParams params = view.getLayoutParams();
-      params.height = $pixels(height, false);
+      params.height = pixels(height, false);
       view.setLayoutParams(params);
    }
 
-   private int $pixels(int size, boolean across) {
+   private int pixels(int size, boolean across) {
       if (size <= -1000) {
          DisplayMetrics screen = view.getResources().getDisplayMetrics();
          return (-1000 - size) * (across ? screen.widthPixels : screen.heightPixels) / 100;

@@ -7,7 +7,7 @@ import android.os.Looper;
 
 public class Clock extends AndroidNonvisibleComponent {
    private final Handler handler = new Handler(Looper.getMainLooper());
-   private final Runnable tick = this::$tick;
+   private final Runnable tick = this::onTick;
    private boolean enabled = true;
    private boolean alwaysFires = true;
    private boolean paused;
@@ -16,7 +16,7 @@ public class Clock extends AndroidNonvisibleComponent {
    public Clock(ComponentContainer container) {
       super(container);
       form.clocks.add(this);
-      $restart();
+      restart();
    }
 
    public boolean TimerEnabled() {
@@ -25,45 +25,45 @@ public class Clock extends AndroidNonvisibleComponent {
 
    public void TimerEnabled(boolean enabled) {
       this.enabled = enabled;
-      $restart();
+      restart();
    }
 
    /** A new interval restarts the wait. */
    public void TimerInterval(int interval) {
       this.interval = interval;
-      $restart();
+      restart();
    }
 
    /** When false, no ticks while the form is paused. */
    public void TimerAlwaysFires(boolean always) {
       alwaysFires = always;
       if (paused) {
-         $restart();
+         restart();
       }
    }
 
    // Told by the form on pause and resume.
-   void $paused(boolean paused) {
+   void setPaused(boolean paused) {
       if (this.paused != paused) {
          this.paused = paused;
          if (!alwaysFires) {
-            $restart();
+            restart();
          }
       }
    }
 
-   private void $restart() {
+   private void restart() {
       handler.removeCallbacks(tick);
       if (enabled && (alwaysFires || !paused)) {
          handler.postDelayed(tick, interval);
       }
    }
 
-   private void $tick() {
+   private void onTick() {
       EventDispatcher.dispatchEvent(this, "Timer");
       // The handler may have disabled the timer or changed its interval.
       if (enabled) {
-         $restart();
+         restart();
       }
    }
 }

@@ -45,7 +45,7 @@ public abstract class Form extends AppInventorCompatActivity
    protected void onPause() {
       super.onPause();
       for (Clock clock : clocks) {
-         clock.$paused(true);
+         clock.setPaused(true);
       }
    }
 
@@ -53,7 +53,7 @@ public abstract class Form extends AppInventorCompatActivity
    protected void onResume() {
       super.onResume();
       for (Clock clock : clocks) {
-         clock.$paused(false);
+         clock.setPaused(false);
       }
    }
 
@@ -111,7 +111,7 @@ public abstract class Form extends AppInventorCompatActivity
 
    /** 1 left, 3 centre, 2 right. */
    public void AlignHorizontal(int alignment) {
-      layout.setGravity(VerticalArrangement.$horizontal(alignment));
+      layout.setGravity(VerticalArrangement.horizontalGravity(alignment));
    }
 
    public void ScreenOrientation(String orientation) {

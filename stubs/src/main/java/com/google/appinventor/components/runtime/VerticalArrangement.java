@@ -18,7 +18,7 @@ public class VerticalArrangement extends AndroidViewComponent implements Compone
    }
 
    // 1 left, 3 centre, 2 right
-   static int $horizontal(int alignment) {
+   static int horizontalGravity(int alignment) {
       return alignment == 3 ? Gravity.CENTER_HORIZONTAL : alignment == 2 ? Gravity.RIGHT : Gravity.LEFT;
    }
 
@@ -38,7 +38,7 @@ public class VerticalArrangement extends AndroidViewComponent implements Compone
    }
 
    public void AlignHorizontal(int alignment) {
-      horizontal = $horizontal(alignment);
+      horizontal = horizontalGravity(alignment);
       layout.setGravity(horizontal | vertical);
    }
 
