@@ -136,7 +136,7 @@ public abstract class Form extends AppInventorCompatActivity
 
    public void TitleVisible(boolean visible) {
       titleVisible = visible;
-      $titleBar();
+      showTitleBar();
    }
 
    public void ActionBar(boolean enabled) {
@@ -144,7 +144,7 @@ public abstract class Form extends AppInventorCompatActivity
    }
 
    // The title bar (the window's action bar, where the theme has one) shows while TitleVisible.
-   private void $titleBar() {
+   private void showTitleBar() {
       ActionBar bar = getActionBar();
       if (bar != null) {
          if (titleVisible) {
