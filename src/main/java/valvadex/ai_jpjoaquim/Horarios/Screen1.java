@@ -188,8 +188,8 @@ public class Screen1 extends Form implements Runnable {
    static final FString vaWebviewerReplClass;
    static final FString lblAlertaClass;
    static final IntNum lblAlertaTextColor;
-   static final IntNum size20;
-   static final IntNum size16;
+   static final IntNum lblAlertaHeight;
+   static final IntNum lblAlertaFontSize;
    static final SimpleSymbol fontSizeSym;
    static final SimpleSymbol lblAlertaSym;
    static final FString lblAlertaReplClass;
@@ -253,13 +253,13 @@ public class Screen1 extends Form implements Runnable {
    static final SimpleSymbol timerSym;
    static final SimpleSymbol clockRedeTimerSym;
    static final SimpleSymbol booleanSym;
-   static final PairWithPosition notBoolPos;
+   static final PairWithPosition alertNotPos;
    static final SimpleSymbol vaWebviewerSym;
    static final SimpleSymbol visibleSym;
    static final SimpleSymbol vaAlertaSym;
    static final PairWithPosition clockRedeGoToUrlPos;
    static final SimpleSymbol goToUrlSym;
-   static final PairWithPosition notPos;
+   static final PairWithPosition urlNotPos;
    static final PairWithPosition containsPos;
    static final SimpleSymbol currentUrlSym;
    static final SimpleSymbol haveNetworkSym;
@@ -406,8 +406,8 @@ public class Screen1 extends Form implements Runnable {
          int[] lblAlertaColorWords = new int[2];
          lblAlertaColorWords[0] = -1;
          lblAlertaTextColor = IntNum.make(lblAlertaColorWords);
-         size20 = IntNum.make(20);
-         size16 = IntNum.make(16);
+         lblAlertaHeight = IntNum.make(20);
+         lblAlertaFontSize = IntNum.make(16);
          fontSizeSym = (SimpleSymbol) new SimpleSymbol("FontSize").readResolve();
          lblAlertaSym = (SimpleSymbol) new SimpleSymbol("lblAlerta").readResolve();
          lblAlertaReplClass = new FString("com.google.appinventor.components.runtime.Label");
@@ -482,7 +482,7 @@ public class Screen1 extends Form implements Runnable {
          timerSym = (SimpleSymbol) new SimpleSymbol("Timer").readResolve();
          clockRedeTimerSym = (SimpleSymbol) new SimpleSymbol("clockRede$Timer").readResolve();
          booleanSym = (SimpleSymbol) new SimpleSymbol("boolean").readResolve();
-         notBoolPos = PairWithPosition.make(booleanSym, LList.Empty,
+         alertNotPos = PairWithPosition.make(booleanSym, LList.Empty,
                "/tmp/1764353048160_5304426705244392448-0/youngandroidproject/../src/valvadex/ai_appuser/Horarios/Screen1.yail",
                185006);
          vaWebviewerSym = (SimpleSymbol) new SimpleSymbol("vaWebviewer").readResolve();
@@ -492,7 +492,7 @@ public class Screen1 extends Form implements Runnable {
                "/tmp/1764353048160_5304426705244392448-0/youngandroidproject/../src/valvadex/ai_appuser/Horarios/Screen1.yail",
                184730);
          goToUrlSym = (SimpleSymbol) new SimpleSymbol("GoToUrl").readResolve();
-         notPos = PairWithPosition.make(booleanSym, LList.Empty,
+         urlNotPos = PairWithPosition.make(booleanSym, LList.Empty,
                "/tmp/1764353048160_5304426705244392448-0/youngandroidproject/../src/valvadex/ai_appuser/Horarios/Screen1.yail",
                184621);
          containsPos = PairWithPosition.make(textSym,
@@ -1251,7 +1251,7 @@ public class Screen1 extends Form implements Runnable {
          if (runtime.callYailPrimitive(runtime.yail$Mnnot,
                LList.list1(runtime.callYailPrimitive(runtime.string$Mncontains,
                LList.list2(runtime.get$Mnproperty.apply2(Screen1.wbvSym, Screen1.currentUrlSym), "horarios"), Screen1.containsPos, "string contains")),
-               Screen1.notPos, "not") != Boolean.FALSE) {
+               Screen1.urlNotPos, "not") != Boolean.FALSE) {
             // If g$url is not bound, the null value is passed to GoToUrl.
             runtime.callComponentMethod(Screen1.wbvSym, Screen1.goToUrlSym,
                   LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.urlSym,
@@ -1266,7 +1266,7 @@ public class Screen1 extends Form implements Runnable {
             result = Values.empty;
          }
       } else if (runtime.callYailPrimitive(runtime.yail$Mnnot,
-            LList.list1(runtime.get$Mnproperty.apply2(Screen1.vaAlertaSym, Screen1.visibleSym)), Screen1.notBoolPos, "not") != Boolean.FALSE) {
+            LList.list1(runtime.get$Mnproperty.apply2(Screen1.vaAlertaSym, Screen1.visibleSym)), Screen1.alertNotPos, "not") != Boolean.FALSE) {
          // Reached offline only when the alert is hidden, so repeated offline ticks do nothing.
          runtime.setAndCoerceProperty$Ex(Screen1.vaAlertaSym, Screen1.visibleSym, Boolean.TRUE, Screen1.booleanSym);
          result = runtime.setAndCoerceProperty$Ex(Screen1.vaWebviewerSym, Screen1.visibleSym, Boolean.FALSE, Screen1.booleanSym);
@@ -1446,9 +1446,9 @@ public class Screen1 extends Form implements Runnable {
 
    static Object lblAlertaReplProps() throws Throwable {
       runtime.setAndCoerceProperty$Ex(Screen1.lblAlertaSym, Screen1.fontBoldSym, Boolean.TRUE, Screen1.booleanSym);
-      runtime.setAndCoerceProperty$Ex(Screen1.lblAlertaSym, Screen1.fontSizeSym, Screen1.size16, Screen1.numberSym);
+      runtime.setAndCoerceProperty$Ex(Screen1.lblAlertaSym, Screen1.fontSizeSym, Screen1.lblAlertaFontSize, Screen1.numberSym);
       runtime.setAndCoerceProperty$Ex(Screen1.lblAlertaSym, Screen1.fontTypefaceSym, "Mic32LightRegular.ttf", Screen1.textSym);
-      runtime.setAndCoerceProperty$Ex(Screen1.lblAlertaSym, Screen1.heightSym, Screen1.size20, Screen1.numberSym);
+      runtime.setAndCoerceProperty$Ex(Screen1.lblAlertaSym, Screen1.heightSym, Screen1.lblAlertaHeight, Screen1.numberSym);
       runtime.setAndCoerceProperty$Ex(Screen1.lblAlertaSym, Screen1.textPropSym, "sem ligação à internet", Screen1.textSym);
       runtime.setAndCoerceProperty$Ex(Screen1.lblAlertaSym, Screen1.textAlignmentSym, Screen1.oneInt, Screen1.numberSym);
       runtime.setAndCoerceProperty$Ex(Screen1.lblAlertaSym, Screen1.textColorSym, Screen1.lblAlertaTextColor, Screen1.numberSym);
@@ -1460,9 +1460,9 @@ public class Screen1 extends Form implements Runnable {
     */
    static Object lblAlertaProps() throws Throwable {
       runtime.setAndCoerceProperty$Ex(Screen1.lblAlertaSym, Screen1.fontBoldSym, Boolean.TRUE, Screen1.booleanSym);
-      runtime.setAndCoerceProperty$Ex(Screen1.lblAlertaSym, Screen1.fontSizeSym, Screen1.size16, Screen1.numberSym);
+      runtime.setAndCoerceProperty$Ex(Screen1.lblAlertaSym, Screen1.fontSizeSym, Screen1.lblAlertaFontSize, Screen1.numberSym);
       runtime.setAndCoerceProperty$Ex(Screen1.lblAlertaSym, Screen1.fontTypefaceSym, "Mic32LightRegular.ttf", Screen1.textSym);
-      runtime.setAndCoerceProperty$Ex(Screen1.lblAlertaSym, Screen1.heightSym, Screen1.size20, Screen1.numberSym);
+      runtime.setAndCoerceProperty$Ex(Screen1.lblAlertaSym, Screen1.heightSym, Screen1.lblAlertaHeight, Screen1.numberSym);
       runtime.setAndCoerceProperty$Ex(Screen1.lblAlertaSym, Screen1.textPropSym, "sem ligação à internet", Screen1.textSym);
       runtime.setAndCoerceProperty$Ex(Screen1.lblAlertaSym, Screen1.textAlignmentSym, Screen1.oneInt, Screen1.numberSym);
       runtime.setAndCoerceProperty$Ex(Screen1.lblAlertaSym, Screen1.textColorSym, Screen1.lblAlertaTextColor, Screen1.numberSym);
